@@ -1,0 +1,43 @@
+package com.media.blued_app.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.skydoves.powerspinner.DefaultSpinnerAdapter
+import com.skydoves.powerspinner.IconSpinnerAdapter
+import com.youth.banner.adapter.BannerAdapter
+
+/**
+ * kind decides how target and owner are cast: 0 is SpinnerAdapter, 1 is DefaultSpinnerAdapter, 2
+ * is IconSpinnerAdapter, and any other value is BannerAdapter. A wrong pairing throws
+ * ClassCastException.
+ */
+class ItemClickListener(private val kind: Int, private val target: Any, private val owner: Any) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val v = target as SpinnerAdapter.ShortSpinnerViewHolder
+                val p = owner as SpinnerAdapter
+                // The position is read at click time and skipped if the row is no longer bound.
+                val pp = v.bindingAdapterPosition
+                if (pp != RecyclerView.NO_POSITION) p.notifyItemSelected(pp)
+            }
+
+            1 -> {
+                val v = target as DefaultSpinnerAdapter.DefaultSpinnerViewHolder
+                val p = owner as DefaultSpinnerAdapter
+                val pp = v.bindingAdapterPosition
+                if (pp != RecyclerView.NO_POSITION) p.notifyItemSelected(pp)
+            }
+
+            2 -> {
+                val v = target as IconSpinnerAdapter.IconSpinnerViewHolder
+                val p = owner as IconSpinnerAdapter
+                val pp = v.bindingAdapterPosition
+                if (pp != RecyclerView.NO_POSITION) p.notifyItemSelected(pp)
+            }
+
+            else -> BannerAdapter.d(target as BannerAdapter, owner as RecyclerView.ViewHolder, view)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.media.blued_app.ui.mh.novel
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.media.blued_app.GlobalData
+import com.media.blued_app.bean.SearchType
+import com.media.blued_app.core.TabsBaseFragment
+import com.media.blued_app.ui.common.HomeTagFragment
+
+class NovelFragment : TabsBaseFragment() {
+    /**
+     * Cached on first use; a null systemInfo gives no tabs.
+     */
+    private val tabItems = lazy {
+        GlobalData.systemInfo?.novelTabs ?: listOf()
+    }
+
+    override fun createFragments(): List<Fragment> {
+        return tabItems.value.map {
+            // Only "novel_1" gets the block page, with the tab item as "bean"; others open a novel
+            // tag list.
+            if (it.code == "novel_1") {
+                NovelBlockFragment().apply { arguments = bundleOf("bean" to it) }
+            } else {
+                HomeTagFragment.newInstance(it, SearchType.Novel)
+            }
+        }
+    }
+
+    override fun createTitles(): List<String> {
+        return tabItems.value.map {
+            it.name ?: ""
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.media.blued_app.ui.mh.novel
+
+import com.media.blued_app.bean.PostType
+import com.media.blued_app.databinding.ActivityNovelPlayBinding
+import com.media.blued_app.databinding.ActivityNovelReadBinding
+import com.media.blued_app.databinding.FragmentResourceBinding
+import com.media.blued_app.entity.VideoDetail
+import com.media.blued_app.ui.resource.ResourceFragment
+
+/**
+ * Posted UI task; [kind] selects what is done with [target] and [argument].
+ */
+class NovelTaskRunnable(val kind:Int,val target:Any,val argument:Any): Runnable {
+    override fun run() {
+        // Casts must match kind: 0 expects NovelPlayActivity with a String, 1 NovelPlayActivity
+        // with VideoDetail, 2 VideoDetail with NovelReadActivity, 3 NovelReadActivity with a
+        // String, any other PostType with ResourceFragment.
+        when (kind) {
+            0 -> {
+                val activity = target as NovelPlayActivity
+                val comment = argument as String
+                (activity.binding as ActivityNovelPlayBinding).tvTitle.text = comment
+            }
+            1-> {
+                val activity = target as NovelPlayActivity
+                val comment = argument as VideoDetail
+                setDataListener(comment,activity).invoke(activity.binding)
+            }
+            2 -> {
+                val comment = target as VideoDetail
+                val activity = argument as NovelReadActivity
+                comment.chapters?.let {
+                    activity.chapterList.addAll(it)
+                    var index = 0
+                    for (catalogueEntity in activity.chapterList) {
+                        // currentIndex keeps its old value if no chapter matches chapterId.
+                        if (catalogueEntity.id == activity.chapterId.value){
+                            activity.currentIndex = index
+                            break
+                        }
+                        index++
+                    }
+                    activity.withBinding(showPreOrNextListener(activity))
+                    activity.chapterAdapter.value.setList(comment.chapters)
+                }
+            }
+            3->{
+                val activity = target as NovelReadActivity
+                val s = argument as String
+                (activity.binding as ActivityNovelReadBinding).tvTitle.text = s
+            }
+            else -> {
+                val type = target as PostType
+                val fragment = argument as ResourceFragment<*>
+                // Maps the type to a pager page, e.g. Image to 2; Posts and Bt share page 0, and
+                // no type maps to 1.
+                val index = when(type){
+                    PostType.Posts,PostType.Bt->0
+                    PostType.Image->2
+                    PostType.Game->3
+                    PostType.Short,PostType.None->4
+                }
+
+                (fragment.binding as FragmentResourceBinding).vp.setCurrentItem(index,false)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.media.blued_app.ui.shortvideo
+
+import androidx.media3.session.f
+import com.media.blued_app.entity.ResultBean
+import com.media.blued_app.net.converter.AesResponseBodyConverter
+import com.media.common.base.Configs
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import okhttp3.ResponseBody
+
+// Decrypts each response body into a ResultBean before passing it on.
+@OptIn(ExperimentalStdlibApi::class)
+class FollowCollector(private val collector: FlowCollector<ResultBean>) : FlowCollector<Any?> {
+    /**
+     * Each response body becomes exactly one ResultBean, emitted in arrival order, and a
+     * non-ResponseBody value throws on the cast.
+     */
+    override suspend fun emit(value: Any?) {
+        collector.emit(
+            AesResponseBodyConverter<ResultBean>(
+                f.e(typeOf<ResultBean>().javaType, Configs.gson()),
+                typeOf<ResultBean>().javaType
+            ).convert(value as ResponseBody) as ResultBean
+        )
+    }
+}

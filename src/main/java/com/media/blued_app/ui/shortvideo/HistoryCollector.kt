@@ -1,0 +1,26 @@
+package com.media.blued_app.ui.shortvideo
+
+import androidx.media3.session.f
+import com.media.blued_app.net.converter.AesResponseBodyConverter
+import com.media.common.base.Configs
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import okhttp3.ResponseBody
+
+// Decrypts each response body before passing it on.
+@OptIn(ExperimentalStdlibApi::class)
+class HistoryCollector(private val collector: FlowCollector<Any>) : FlowCollector<Any?> {
+    /**
+     * A fresh converter is built for every body. A value that is not a ResponseBody fails the cast
+     * before any decryption.
+     */
+    override suspend fun emit(value: Any?) {
+        collector.emit(
+            AesResponseBodyConverter<Any>(
+                f.e(typeOf<Any>().javaType, Configs.gson()),
+                typeOf<Any>().javaType
+            ).convert(value as ResponseBody) as Any
+        )
+    }
+}
