@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package androidx.media3.session
 
 import android.content.res.TypedArray
@@ -29,12 +31,13 @@ import java.util.UUID
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KTypeProjection
-import kotlin.reflect.TypesJVMKt
+import kotlin.reflect.javaType
 import kotlinx.coroutines.flow.Flow
+import okhttp3.ResponseBody
 import okio.Path
 
 /**
- * Implements three callbacks. a() does nothing, and createExtractors returns an empty array, so no
+ * Implements three callbacks. onSchedule does nothing, and createExtractors returns an empty array, so no
  * extractor is ever offered.
  */
 class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
@@ -96,7 +99,7 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         @JvmStatic
         fun l(rv: RecyclerView, builder: StringBuilder): String {
             // Appends to and returns the caller's builder, so the caller's instance is changed.
-            builder.append(rv.exceptionLabel())
+            builder.append(" $rv, adapter:${rv.adapter}, layout:${rv.layoutManager}, context:${rv.context}")
             return builder.toString()
         }
 
@@ -108,13 +111,13 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun n(clazz: Class<*>): Type = TypesJVMKt.d(Reflection.b(Reflection.d(KTypeProjection.Companion.a(Reflection.c(clazz)))))
+        fun n(clazz: Class<*>): Type = Reflection.mutableCollectionType(Reflection.typeOf(List::class.java, KTypeProjection.invariant(Reflection.typeOf(clazz)))).javaType
 
         @JvmStatic
         fun o(clazz: Class<*>, companion: KTypeProjection.Companion): Type {
-            val classifier = Reflection.c(clazz)
-            val type = Reflection.b(Reflection.d(KTypeProjection.Companion.a(classifier)))
-            return TypesJVMKt.d(type)
+            val classifier = Reflection.typeOf(clazz)
+            val type = Reflection.mutableCollectionType(Reflection.typeOf(List::class.java, KTypeProjection.invariant(classifier)))
+            return type.javaType
         }
 
         @JvmStatic
@@ -127,7 +130,7 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun q(map: HashMap<String, Any>, requestRepository: RequestRepository, url: String): Flow<*> {
+        fun q(map: HashMap<String, Any>, requestRepository: RequestRepository, url: String): Flow<ResponseBody> {
             val params = ParamBody(map)
             return RequestRepository.c(url, params)
         }
@@ -159,7 +162,7 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
             event: Int
         ) {
             // Only queues the event. Listeners are not called until the set is flushed.
-            playerInfoChanged.queueEvent(event, b0(info, reason))
+            playerInfoChanged.queueEvent(event) { it.onTimelineChanged(info.timeline, reason) }
         }
 
         @JvmStatic
@@ -206,13 +209,13 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
     }
 
-    override fun a() {
+    override fun onSchedule(error: Exception?) {
 
     }
 
     override fun acquireExoMediaDrm(uuid: UUID): ExoMediaDrm {
         try {
-            return FrameworkMediaDrm(uuid)
+            return FrameworkMediaDrm.newInstance(uuid)
         } catch (e: UnsupportedSchemeException) {
             UnsupportedDrmException(1, e)
         } catch (e: Exception) {
@@ -220,7 +223,7 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
         // Falls back to a no-op DRM when the framework one cannot be created
         Objects.toString(uuid)
-        Log.c()
+        Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
         return DummyExoMediaDrm()
     }
 

@@ -7,7 +7,7 @@ import com.elnevia.m3u8_download.helper.Default
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 
-fun GlobalScope.createDownloadTask(cache: VideoCache): DownloadTask {
+fun createDownloadTask(scope: GlobalScope, cache: VideoCache): DownloadTask {
     val config = DownloadConfig(0)
     // Must run before the fields are read, so a stored copy overrides the values passed in.
     cache.syncWithStore()
@@ -18,6 +18,6 @@ fun GlobalScope.createDownloadTask(cache: VideoCache): DownloadTask {
         cache.name ?: "",
         "${Default.downloadDir}${File.separator}${cache.task}"
     )
-    val task = DownloadTask(this, param, config)
+    val task = DownloadTask(scope, param, config)
     return config.taskManager.add(task)
 }

@@ -23,7 +23,7 @@ data class VideoCache(
             Default.store().putString(task, Gson().toJson(this))
         }else{
             // All four fields are replaced by the stored copy.
-            val videoCache: VideoCache = Gson().b(VideoCache::class.java, json)
+            val videoCache: VideoCache = Gson().fromJson(json, VideoCache::class.java)
             task = videoCache.task
             url = videoCache.url
             cover = videoCache.cover

@@ -37,7 +37,8 @@ class ItemClickListener(private val kind: Int, private val target: Any, private 
                 if (pp != RecyclerView.NO_POSITION) p.notifyItemSelected(pp)
             }
 
-            else -> BannerAdapter.d(target as BannerAdapter, owner as RecyclerView.ViewHolder, view)
+            // The item view's own click listener, set by the BannerAdapter, reports the banner click.
+            else -> (owner as RecyclerView.ViewHolder).itemView.callOnClick()
         }
     }
 }

@@ -126,27 +126,27 @@ public class ItemChatMemberBindingImpl extends ItemChatMemberBinding {
                 // With a null item every text is set to null and the visibility stays 0, which is
                 // View.VISIBLE, so tvState is shown empty.
                 if (item != null) {
-                    // read item.p()
-                    itemTimeTittle = item.p();
-                    // read item.j()
-                    itemTime = item.j();
-                    // read item.t()
-                    itemTimeVisible = item.t();
-                    // read item.c()
-                    itemContent = item.c();
-                    // read item.d()
-                    itemThumb = item.d();
-                    // read item.f()
-                    itemName = item.f();
+                    // read item.timeTittle
+                    itemTimeTittle = item.getTimeTittle();
+                    // read item.time
+                    itemTime = item.getTime();
+                    // read item.timeVisible()
+                    itemTimeVisible = item.timeVisible();
+                    // read item.content
+                    itemContent = item.getContent();
+                    // read item.thumb
+                    itemThumb = item.getThumb();
+                    // read item.name
+                    itemName = item.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingKt.g(this.ivUserAvatar, itemThumb, false);
+            BindingKt.imageUrl(this.ivUserAvatar, itemThumb, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, itemTimeTittle);
-            // item.t() goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
+            // item.timeVisible() goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
             // GONE.
             this.tvState.setVisibility(itemTimeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTime);

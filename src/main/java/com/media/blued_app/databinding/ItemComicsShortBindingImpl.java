@@ -125,27 +125,27 @@ public class ItemComicsShortBindingImpl extends ItemComicsShortBinding {
 
 
 
-                // A null item leaves all strings null and passes 0 to BindingKt.f, so every view
+                // A null item leaves all strings null and passes 0 to BindingKt.imageLevel, so every view
                 // is cleared, not skipped.
                 if (item != null) {
-                    // read item.H()
-                    itemChapterName = item.H();
-                    // read item.p()
-                    itemVisitsUtilIntExtKt = item.p();
-                    // read item.d()
-                    itemAuthor = item.d();
-                    // read item.r()
-                    itemThumb = item.r();
-                    // read item.R()
-                    itemVisitsTittle = item.R();
+                    // read item.chapterName
+                    itemChapterName = item.getChapterName();
+                    // read item.visits
+                    itemVisitsUtilIntExtKt = item.getVisits();
+                    // read item.author
+                    itemAuthor = item.getAuthor();
+                    // read item.thumb
+                    itemThumb = item.getThumb();
+                    // read item.visitsTittle
+                    itemVisitsTittle = item.getVisitsTittle();
                 }
         }
         // Either the item bit or the invalidate-all bit rewrites all five views, even when the
         // item itself is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingKt.g(this.imgCover, itemThumb, false);
-            BindingKt.f(this.mboundView2, itemVisitsUtilIntExtKt);
+            BindingKt.imageUrl(this.imgCover, itemThumb, false);
+            BindingKt.imageLevel(this.mboundView2, itemVisitsUtilIntExtKt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemAuthor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, itemChapterName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubTitle, itemVisitsTittle);

@@ -7,8 +7,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.b
-import com.drake.brv.utils.e
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.media.blued_app.entity.AppItem
 import com.qnmd.axingba.zs02of.R
@@ -20,7 +20,7 @@ import com.qnmd.axingba.zs02of.R
 class AppDialog(private val items: List<AppItem>) : DialogFragment(R.layout.dialog_app_center) {
 
     /**
-     * Runs from onDismiss after every dismissal path, including dismissNow(). If it is null,
+     * Runs from onDismiss after every dismissal path, including dismiss(). If it is null,
      * dismissal does nothing extra.
      */
     var onDismissCallback: (() -> Unit)? = null
@@ -40,15 +40,15 @@ class AppDialog(private val items: List<AppItem>) : DialogFragment(R.layout.dial
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<RecyclerView>(R.id.app_list)!!.apply {
-            e(3)
-            b(SizeUtils.a(12), DividerOrientation.GRID)
+            grid(3)
+            divider(SizeUtils.dp2px(12f), DividerOrientation.GRID)
             setup {
                 addType<AppItem>(R.layout.item_app_vertical)
-                o { }
-                p(R.id.root) { dismissNow() }
-            }.u(items)
+                onBind { }
+                onClick(R.id.root) { dismiss() }
+            }.models = items
         }
-        view.findViewById<View>(R.id.img_close).setOnClickListener { dismissNow() }
+        view.findViewById<View>(R.id.img_close)!!.setOnClickListener { dismiss() }
     }
 
     companion object {

@@ -47,20 +47,20 @@ class NoticeDialog(
             val custom = MODE_CUSTOM("(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]")
             addAutoLinkMode(custom)
             addSpan(custom, ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAccent)))
-            onAutoLinkClick { item -> AdRouter.openUrl(requireContext(), item.c) }
+            onAutoLinkClick { item -> AdRouter.openUrl(requireContext(), item.originalText) }
         }.text = notice
         binding.btnApp.onClick {
-            // The context is read before dismissNow(), because requireContext() would throw once
+            // The context is read before dismiss(), because requireContext() would throw once
             // the fragment is removed.
             val context = requireContext()
             context.startActivity(Intent(context, AppStoreActivity::class.java))
-            dismissNow()
+            dismiss()
             // The callback is a constructor lambda and is not wired to onDismiss, so only these
             // two buttons run it.
             onDismissCallback()
         }
         binding.btnCancel.onClick {
-            dismissNow()
+            dismiss()
             onDismissCallback()
         }
     }

@@ -135,14 +135,14 @@ class MainActivity : BaseActivity<ActMainBinding>() {
 
     /** 子 Fragment 调用：跳转到"资源 Tab" */
     fun openResourceTab(type: PostType) {
-        binding.navView.findViewById<android.view.View>(R.id.navigation_mh).performClick()
+        binding.navView.findViewById<android.view.View>(R.id.navigation_mh)!!.performClick()
         val fragment = fragments[1] as ResourceFragment
         fragment.binding.vp.post(NovelTaskRunnable(4, type, fragment))
     }
 
     /** 子 Fragment 调用：跳转到"社区 Tab" */
     fun openSquareTab() {
-        binding.navView.findViewById<android.view.View>(R.id.navigation_posts).performClick()
+        binding.navView.findViewById<android.view.View>(R.id.navigation_posts)!!.performClick()
         val fragment = fragments[3] as ShequFragment
         fragment.binding.vp.post { fragment.binding.vp.currentItem = 0 }
     }

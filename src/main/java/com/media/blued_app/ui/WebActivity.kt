@@ -72,7 +72,7 @@ class WebActivity : BaseActivity<ActWebBinding>() {
         // 供网页获取栏高度
         @JavascriptInterface
         fun getBarHeight(): Int {
-            return ImmersionBar.f(activity)
+            return ImmersionBar.getStatusBarHeight(activity)
         }
     }
 

@@ -31,7 +31,7 @@ class MsgFragment : RemoteListFragment<MsgChatBean>() {
             val data =adapter.getModel<MsgChatBean>(bindingAdapterPosition)
             // A missing nickname is passed as an empty string because the chat screen is opened
             // with a non-null name.
-            ChatActivity.start(requireContext(), data.userId, data.nickname ?: "")
+            ChatActivity.start(requireContext(), data.userId, data.name ?: "")
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.b
-import com.drake.brv.utils.e
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -96,8 +96,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                 cur.onSwitch(if (isChecked) SwitchType.VERTICAL else SwitchType.GRID)
             }
         }
-        binding.newRv.e(2)
-        binding.newRv.b(SizeUtils.a(8), DividerOrientation.GRID)
+        binding.newRv.grid(2)
+        binding.newRv.divider(SizeUtils.dp2px(8f), DividerOrientation.GRID)
         binding.newRv.setup {
             addType<NewMenu>(R.layout.item_new_block)
             onBind {
@@ -156,7 +156,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                 }
                 if (tabBean?.style == "video_7") {
                     banner.isVisible = false
-                    rvAd.e(5)
+                    rvAd.grid(5)
                     rvAd.setup {
                         addType<AdBean>(R.layout.item_round_ad)
                         R.id.root.onClick {
@@ -174,8 +174,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                         binding.tag.isVisible = true
                         when (style) {
                             "video_2", "video_3" -> {
-                                binding.tag.e(4)
-                                binding.tag.b(SizeUtils.a(8), DividerOrientation.GRID)
+                                binding.tag.grid(4)
+                                binding.tag.divider(SizeUtils.dp2px(8f), DividerOrientation.GRID)
                                 binding.tag.setup {
                                     addType<MediaList>(
                                         if (tabBean?.style == "video_2") R.layout.item_video2 else R.layout.item_video3
@@ -187,8 +187,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                             }
 
                             "video_4" -> {
-                                binding.tag.e(6)
-                                binding.tag.b(SizeUtils.a(8), DividerOrientation.GRID)
+                                binding.tag.grid(6)
+                                binding.tag.divider(SizeUtils.dp2px(8f), DividerOrientation.GRID)
                                 binding.tag.setup {
                                     addType<MediaList>(R.layout.item_video4)
                                     R.id.root.onClick {
@@ -199,7 +199,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
 
                             "video_5" -> {
                                 binding.tag.linear(RecyclerView.HORIZONTAL)
-                                binding.tag.b(SizeUtils.a(8), DividerOrientation.HORIZONTAL)
+                                binding.tag.divider(SizeUtils.dp2px(8f), DividerOrientation.HORIZONTAL)
                                 binding.tag.setup {
                                     addType<MediaList>(R.layout.item_video5)
                                     onBind {
@@ -275,8 +275,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                     // guard keeps the limit at 1 or more.
                     vp.offscreenPageLimit = tabItems.size
                     vp.adapter = PagerAdapter(fragments, this@HomeTagFragment)
-                    tab.g(vp, tabItems.map { it.name })
-                    tab.e(default)
+                    tab.setViewPager2(vp, tabItems.map { it.name })
+                    tab.setCurrentTab(default)
                 }
             }
         })

@@ -6,8 +6,9 @@ import com.media.blued_app.GlobalData
 import com.media.blued_app.entity.TopTabItem
 import com.media.blued_app.ext.singleClick
 import com.media.blued_app.ui.home.HomeFragment
-import com.media.blued_app.ui.search.SearchActivity
-import com.media.blued_app.ui.vip.VipActivity
+import com.media.blued_app.bean.SearchType
+import com.media.blued_app.ui.mine.VipActivity
+import com.media.blued_app.ui.search.SearchHomeActivity
 
 class DarkFragment : HomeFragment() {
 
@@ -23,7 +24,7 @@ class DarkFragment : HomeFragment() {
         super.initViews()
         updateBlackDarkView()
         bodyBinding {
-            btnSearch.singleClick { startActivity(Intent(requireContext(), SearchActivity::class.java)) }
+            btnSearch.singleClick { SearchHomeActivity.startSearch(requireContext(), SearchType.Dark) }
             txtTips.text = GlobalData.getHomeData()?.tips
             btnOpen.singleClick { startActivity(Intent(requireContext(), VipActivity::class.java)) }
         }

@@ -13,8 +13,8 @@ import com.media.blued_app.ext.singleClick
 import com.media.blued_app.ui.common.HomeTagFragment
 import com.media.blued_app.ui.common.VideoBlockFragment
 import com.media.blued_app.ui.posts.AppFragment
-import com.media.blued_app.ui.search.SearchActivity
-import com.media.blued_app.ui.vip.VipActivity
+import com.media.blued_app.ui.mine.VipActivity
+import com.media.blued_app.ui.search.SearchHomeActivity
 import com.media.common.base.adapter.ViewPagerAdapter
 import com.media.common.base.core.BaseFragment
 import com.petterp.floatingx.assist.FxGravity
@@ -36,7 +36,7 @@ open class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun initViews() {
         bodyBinding {
-            btnSearch.singleClick { startActivity(Intent(requireContext(), SearchActivity::class.java)) }
+            btnSearch.singleClick { SearchHomeActivity.startSearch(requireContext(), SearchType.Video) }
             btnVip.singleClick { startActivity(Intent(requireContext(), VipActivity::class.java)) }
             // With no tabs, only the two buttons are wired. The pager, banner and tab strip are
             // all skipped.
@@ -75,23 +75,23 @@ open class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         // Keeps the tab strip in step with swipes.
-                        homeTab.e(position)
+                        homeTab.setCurrentTab(position)
                     }
                 })
             }
 
             // Show the floating banner ad once, when ads are configured
-            if (!floatingScope.value.a()) {
+            if (!floatingScope.value.isShow()) {
                 GlobalData.getHomeData()?.bannerAds?.also {
                     floatingScope.value.show()
-                    floatingScope.value.c(ToolbarOffsetListener(it, INITIAL_INDEX))
+                    floatingScope.value.updateViewContent(ToolbarOffsetListener(it, INITIAL_INDEX))
                 }
             }
 
 
-            homeTab.setViewPager(vp, tabs.map { it.title }.toTypedArray())
+            homeTab.setViewPager(vp, tabs.map { it.name }.toTypedArray())
             // Select the first tab flagged as default, falling back to the first tab
-            homeTab.e(tabs.indexOfFirst { it.isDefault }.takeIf { it >= 0 } ?: INITIAL_INDEX)
+            homeTab.setCurrentTab(tabs.indexOfFirst { it.isDefault }.takeIf { it >= 0 } ?: INITIAL_INDEX)
         }
     }
 
@@ -100,12 +100,12 @@ open class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     private val floatingScope = lazy(LazyThreadSafetyMode.NONE) {
         (FxScopeHelper.Builder().apply {
-            a = R.layout.banner_ad
-            b()
-            f.c = abs(SizeUtils.a(6F).toFloat())
-            f.d = abs(SizeUtils.a(6F).toFloat())
-            c = FxGravity.RIGHT_OR_BOTTOM
-        }.a() as FxScopeHelper).c(this)
+            setLayout(R.layout.banner_ad)
+            setEnableLog()
+            setBottomBorderMargin(abs(SizeUtils.dp2px(6F).toFloat()))
+            setRightBorderMargin(abs(SizeUtils.dp2px(6F).toFloat()))
+            setGravity(FxGravity.RIGHT_OR_BOTTOM)
+        }.build() as FxScopeHelper).toControl(this)
     }
 
 }

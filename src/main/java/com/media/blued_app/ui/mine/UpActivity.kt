@@ -97,7 +97,7 @@ class UpActivity : BaseActivity<ActivityUpBinding>() {
 
                 // 按标签类型创建对应的列表页
                 info.tabs?.let { tabs ->
-                    val fragments: MutableList<RemoteListFragment> = arrayListOf()
+                    val fragments: MutableList<RemoteListFragment<*>> = arrayListOf()
                     tabs.forEach { item ->
                         val fragment =
                             when (item.type) {
@@ -117,7 +117,7 @@ class UpActivity : BaseActivity<ActivityUpBinding>() {
                     binding.viewPager.offscreenPageLimit = tabs.size
                     binding.viewPager.adapter = PagerAdapter(fragments, this@UpActivity)
                     // Titles are mapped from the same tabs list, so title i matches fragment i.
-                    binding.tabLayout.g(
+                    binding.tabLayout.setViewPager2(
                         binding.viewPager,
                         tabs.map { tabItem -> tabItem.name })
                 }
@@ -132,7 +132,7 @@ class UpActivity : BaseActivity<ActivityUpBinding>() {
 
     override fun isSwipeEnabled(): Boolean = true
 
-    override fun isImmersive(): Boolean {
+    override fun isImmersiveMode(): Boolean {
         return true
     }
 }

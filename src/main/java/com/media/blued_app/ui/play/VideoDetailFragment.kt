@@ -131,7 +131,7 @@ class VideoDetailFragment : BaseVmFragment<FragmentVideoDetailBinding, VideoView
                 VipActivity.start(requireContext())
             }
             ivAvatar.onClick {
-                currentDetail?.user?.uid?.let {
+                currentDetail?.user?.userId?.let {
                     UpActivity.start(requireContext(), it)
                 }
             }
@@ -209,7 +209,7 @@ class VideoDetailFragment : BaseVmFragment<FragmentVideoDetailBinding, VideoView
                 txtNickname.text = detail.user?.nickname
                 ivVip.isVisible = detail.user?.isVip ?: false
                 // When the user or a count is missing, fans and works show "0".
-                txtComplex.text = "粉丝:${detail.user?.fans ?: "0"}    作品:${detail.user?.works ?: "0"}    获赞:${detail.likes}"
+                txtComplex.text = "粉丝:${detail.user?.fansCount ?: "0"}    作品:${detail.user?.workCount ?: "0"}    获赞:${detail.likes}"
                 tvCollect.run {
                     text = if (detail.isCollected) "已收藏" else "收藏"
                 }

@@ -93,8 +93,8 @@ class SquareTabFragment : BaseFragment<FragmentSquareTabBinding>() {
                 vp.setAdapter(
                     PagerAdapter(fragments, this@SquareTabFragment)
                 )
-                homeTab.g(vp, ArrayList(list.map { it.name }))
-                homeTab.e(0)
+                homeTab.setViewPager2(vp, ArrayList(list.map { it.name }))
+                homeTab.setCurrentTab(0)
             }
         } else {
             retry()
@@ -146,8 +146,8 @@ class SquareTabFragment : BaseFragment<FragmentSquareTabBinding>() {
                 vp.setAdapter(
                     PagerAdapter(fragments, this@SquareTabFragment)
                 )
-                homeTab.g(vp, ArrayList(list.map { it.name }))
-                homeTab.e(0)
+                homeTab.setViewPager2(vp, ArrayList(list.map { it.name }))
+                homeTab.setCurrentTab(0)
             }
         }
     }

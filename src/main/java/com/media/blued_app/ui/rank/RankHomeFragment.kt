@@ -28,8 +28,8 @@ class RankHomeFragment : BaseFragment<ActivityRankBinding>() {
                         // Keeps every type page alive, so switching tabs does not rebuild them.
                         vp.offscreenPageLimit = this@lifecycle.tabs!!.size
                         vp.adapter = PagerAdapter(fragments, this@RankHomeFragment)
-                        homeTab.g(vp, this@lifecycle.tabs!!.map { it.name })
-                        homeTab.e(0)
+                        homeTab.setViewPager2(vp, this@lifecycle.tabs!!.map { it.name })
+                        homeTab.setCurrentTab(0)
                     }
                 }
             }

@@ -61,10 +61,10 @@ class ResourceFragment : BaseFragment<FragmentResourceBinding>() {
                 }
             }
             val list: MutableList<BaseFragment<*>> = tabs.map {
-                when (it.postType) {
+                when (it.postType()) {
                     PostType.None -> AppFragment()
                     PostType.Short -> SkitFragment()
-                    else -> SquareTabFragment.newInstance(it.postType)
+                    else -> SquareTabFragment.newInstance(it.postType())
                 }
             } as MutableList<BaseFragment<*>>
 
@@ -89,8 +89,8 @@ class ResourceFragment : BaseFragment<FragmentResourceBinding>() {
                     }
                 })
             }
-            homeTab.f(vp, tabs.map { it.title }.toTypedArray())
-            homeTab.e(tempPosition)
+            homeTab.setViewPager(vp, tabs.map { it.name }.toTypedArray())
+            homeTab.setCurrentTab(tempPosition)
         }
 
     }

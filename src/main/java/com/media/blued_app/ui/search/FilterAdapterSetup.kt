@@ -12,7 +12,7 @@ import com.qnmd.axingba.app.R
 internal class FilterAdapterSetup(val fragment: FilterFragment) :
     (BindingAdapter, RecyclerView) -> Unit {
     override operator fun invoke(adapter: BindingAdapter, view: RecyclerView) {
-        adapter.v()
+        adapter.singleMode = true
         adapter.addType<FilterItem>(R.layout.item_classify)
         // 点击切换选中状态
         adapter.onFastClick(R.id.txt) {

@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.b
-import com.drake.brv.utils.f
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.appbar.AppBarLayout
@@ -111,7 +111,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
             // 监听toolbar透明度
             ablMine.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> // 监听AppBarLayout偏移量
                 val maxScrollRange = ablMine.totalScrollRange
-                val px1 = SizeUtils.a(40)
+                val px1 = SizeUtils.dp2px(40f)
                 // Example with totalScrollRange 300 and px1 40: offset -40 gives 260/260 = 1
                 // (toolbar alpha 0), and offset -300 gives 0 (toolbar alpha 1).
                 toolbarAlpha = if (verticalOffset <= -px1) {
@@ -126,8 +126,8 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
                 ablMine.setExpanded(true)
             }
 
-            rv.f()
-            rv.b(SizeUtils.a(8), DividerOrientation.VERTICAL)
+            rv.linear()
+            rv.divider(SizeUtils.dp2px(8f), DividerOrientation.VERTICAL)
             rv.setup {
                 addType<Menu>(R.layout.item_cate_menu)
                 // 每一行筛选菜单内部的横向列表

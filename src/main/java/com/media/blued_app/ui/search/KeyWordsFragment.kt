@@ -262,7 +262,7 @@ class KeyWordsFragment :
                         adapter.playItem(item)
                     } else {
                         // Items without an id do nothing on click.
-                        item.id?.let { VideoDetailActivity.launch(context, it, null) }
+                        item.id?.let { VideoDetailActivity.start(context, it, null) }
                     }
                 }
             }

@@ -56,8 +56,8 @@ class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>() {
         )
     }
 
-    override val isImmersive = true
-    override fun canSwipeBack() = false
+    override fun isImmersiveMode() = true
+    override fun isSwipeEnabled() = false
 
     override fun initViews() {
         withBinding {
@@ -68,8 +68,8 @@ class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>() {
                 adapter = PagerAdapter(fragments, this@SearchHomeActivity)
             }
             homeTab.apply {
-                g(vp, tabs)
-                e(0)
+                setViewPager2(vp, tabs)
+                setCurrentTab(0)
             }
         }
     }

@@ -69,7 +69,7 @@ class ShequFragment :
             // The pager needs its adapter before the strip binds to it.
             homeTab.setViewPager(vp, tabs)
             // opens on the second tab
-            homeTab.selectTab(1)
+            homeTab.currentTab = 1
         }
 
     }

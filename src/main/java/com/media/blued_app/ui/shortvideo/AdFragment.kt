@@ -16,7 +16,7 @@ class AdFragment : BaseFragment<FragmentAdBinding>(
      * This must run before initViews, or reading mediaItem throws because it was never set. Any
      * entity that is not a MediaItem fails the cast.
      */
-    override fun d(
+    override fun initSmartFragmentData(
         entity: SmartFragmentTypeExEntity
     ) {
         mediaItem = entity as MediaItem
@@ -24,8 +24,8 @@ class AdFragment : BaseFragment<FragmentAdBinding>(
 
     override fun initViews() {
         bodyBinding {
-            iv.loadImage(mediaItem.imageUrl())
-            tvName.text = mediaItem.name()
+            iv.loadImage(mediaItem.thumb)
+            tvName.text = mediaItem.name
             btn.singleClick {
                 ToastUtils.showLong(mediaItem.adBtnClickListener())
             }

@@ -50,25 +50,25 @@ class ShortActivity :
             spinnerView1.setSpinnerAdapter(spinnerAdapter1)
             // If system info or its tabs are missing, the spinner gets an empty list and shows no
             // items.
-            val items1 = GlobalData.systemInfo()?.shortSortTabs().orEmpty()
+            val items1 = GlobalData.systemInfo()?.shortSortTabs.orEmpty()
             spinnerView1.setItems(items1)
             spinnerView1.setOnSpinnerItemSelectedListener<TopTabItem> { _, _, _, newItem ->
-                val typeName = newItem.typeName().orEmpty()
-                val typeId = newItem.typeId().orEmpty()
+                val typeName = newItem.typeName.orEmpty()
+                val typeId = newItem.typeId.orEmpty()
                 fragment.reloadWith(typeName,typeId)
             }
-            spinnerView1.g.b(0)
+            spinnerView1.selectItemByIndex(0)
 
             val spinnerAdapter2 = SpinnerAdapter(spinnerView2)
             spinnerView2.setSpinnerAdapter(spinnerAdapter2)
-            val items2 = GlobalData.systemInfo()?.shortTypeTabs().orEmpty()
+            val items2 = GlobalData.systemInfo()?.shortTypeTabs.orEmpty()
             spinnerView2.setItems(items2)
             spinnerView2.setOnSpinnerItemSelectedListener<TopTabItem> { _, _, _, newItem ->
-                val typeName = newItem.typeName().orEmpty()
-                val typeId = newItem.typeId().orEmpty()
+                val typeName = newItem.typeName.orEmpty()
+                val typeId = newItem.typeId.orEmpty()
                 fragment.reloadWith(typeName,typeId)
             }
-            spinnerView2.g.b(0)
+            spinnerView2.selectItemByIndex(0)
 
         }
 

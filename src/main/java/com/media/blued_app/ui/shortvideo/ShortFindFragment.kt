@@ -15,23 +15,23 @@ class ShortFindFragment : TabsBaseFragment() {
      * stay index-aligned.
      */
     private val tabs: List<TopTabItem> by lazy {
-        GlobalData.systemInfo()?.shortFindTabs().orEmpty()
+        GlobalData.systemInfo()?.shortFindTabs.orEmpty()
     }
 
     override fun createFragments(): List<Fragment> {
         return tabs.map {
-            when (it.showType()) {
+            when (it.showType) {
                 "1", "2", "3" -> {
 
                 }
             }
-            VideoListFragment.newInstance(type = it.type(), searchType = SearchType.Douyin, layoutId = R.layout.item_media_short)}
+            VideoListFragment.newInstance(it.type, type = SearchType.Douyin, layoutId = R.layout.item_media_short)}
     }
 
     override fun createTitles(): List<String> {
         return tabs.map {
            // A missing title becomes an empty label rather than a null.
-           it.title().orEmpty()
+           it.name.orEmpty()
         }
     }
 }

@@ -26,7 +26,7 @@ class TiktokActivity :
     }
 
     override fun initView() {
-        ImmersionBar.l(this, binding().header)
+        ImmersionBar.setTitleBar(this, binding().header)
 
         binding().titleLeftIcon.singleClick {
             finish()

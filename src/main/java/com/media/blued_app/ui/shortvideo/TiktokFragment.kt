@@ -27,7 +27,7 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
         arguments?.getBoolean("withData")?:false
     }
 
-    var params: HashMap<String, Any?> = GlobalData.systemInfo?.baseParams().toParamMap()
+    var params: HashMap<String, Any?> = GlobalData.systemInfo?.baseParams.toParamMap()
     var requestPath: String = "movie/search"
     var page = 1
     val adapter by lazy {
@@ -38,8 +38,8 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
         // alive; -1 would leave the pager's default.
         info.f = 5
         info.e = 3
-        builder.a(AdFragment::class.java, 0)
-        builder.a(TiktokPlayerFragment::class.java, 1)
+        builder.addFragment(0, AdFragment::class.java)
+        builder.addFragment(1, TiktokPlayerFragment::class.java)
         val viewPager2 = binding.viewPager2
         if (info.f != -1) {
             viewPager2.offscreenPageLimit = info.f
@@ -140,7 +140,7 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
             page = g.page
             params = g.params
             requestPath = g.requestPath
-            adapter.d(g.items)
+            adapter.addData(g.items)
         }
         bodyBinding {
             viewPager2.adapter = adapter
@@ -148,19 +148,18 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
             viewPager2.setCurrentItem(GlobalData.tiktokBody.currentIndex, false)
         }
         // requests the next page whenever the adapter asks for more items
-        adapter.e = object : OnLoadMoreListener {
-            override fun a(smartAdapter: SmartViewPager2Adapter<*>) {
+        adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(smartAdapter: SmartViewPager2Adapter<*>) {
                 // Post-increment sends the current page and then advances: page 3 is requested,
                 // page becomes 4.
                 params["page"] = page++
                 params["ad_code"] = "video_mix_vertical"
                 RequestRepository.post<List<MediaItem>>(params, requestPath)
                        .lifecycle(this@TiktokFragment) {
-                           adapter.d(this)
+                           adapter.addData(this)
                        }
             }
-        }
-        adapter.e(adapter.b.currentItem)
+        })
     }
 
     fun reloadWith(key: String, value: String) {
@@ -172,9 +171,9 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
                .lifecycle(this@TiktokFragment) {
                    // Old items are dropped only when the response arrives, so the previous list
                    // stays visible until then.
-                   adapter.c.clear()
+                   adapter.getData().clear()
                    adapter.notifyDataSetChanged()
-                   adapter.d(this)
+                   adapter.addData(this)
                }
     }
 

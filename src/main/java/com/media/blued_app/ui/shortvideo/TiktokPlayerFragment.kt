@@ -5,9 +5,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.b
-import com.drake.brv.utils.f
-import com.drake.brv.utils.g
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.media.blued_app.GlobalData
 import com.media.blued_app.adapter.TagAdapter
 import com.media.blued_app.databinding.FragmentTiktokPlayerBinding
@@ -70,32 +70,32 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                 // stored flag and the follow icon both take the result's success state.
                 flow<ResultBean> { upstream.collect(FollowCollector(this)) }
                     .collectWithLoading(this@TiktokPlayerFragment, {
-                        mediaItem.videoDetail?.authorInfo()!!.isFollowed = isSuccess()
-                        setFollowVisible(isSuccess())
+                        mediaItem.videoDetail?.user!!.isFollow = result
+                        setFollowVisible(result)
                     })
             }
             btnLike.onClick { //点击点赞
-                val upstream = requestFlow("movie/doLove", "id" to mediaItem.id())
+                val upstream = requestFlow("movie/doLove", "id" to mediaItem.id)
                 flow<ResultBean> { upstream.collect(LikeCollector(this)) }
                     .collectLifecycle(this@TiktokPlayerFragment, {
                         // A failed request stores false and deselects the button, so the view
                         // shows the last result rather than a toggle.
-                        mediaItem.videoDetail?.isLiked = isSuccess()
-                        setLiked(isSuccess())
+                        mediaItem.videoDetail?.isLiked = result
+                        setLiked(result)
                     })
             }
             btnCollect.onClick { //点击收藏
-                val upstream = requestFlow("movie/doFavorite", "id" to mediaItem.id())
+                val upstream = requestFlow("movie/doFavorite", "id" to mediaItem.id)
                 flow<ResultBean> { upstream.collect(CollectCollector(this)) }
                     .collectLifecycle(this@TiktokPlayerFragment, {
-                        mediaItem.videoDetail?.isCollected = isSuccess()
-                        setCollected(isSuccess())
+                        mediaItem.videoDetail?.isCollected = result
+                        setCollected(result)
                     })
             }
             txtType.onClick { showPaywall(this@TiktokPlayerFragment) }
             btnComment.onClick {
                 // A null id becomes an empty string so the dialog can still be built.
-                CommentDialog(mediaItem.id() ?: "").showDialog(childFragmentManager, "comment")
+                CommentDialog(mediaItem.id ?: "").showDialog(childFragmentManager, "comment")
             }
             btnShare.onClick {
                 ShareActivity.start(requireContext())
@@ -116,17 +116,17 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
     @SuppressLint("SetTextI18n")
     override fun initViews() {
         bindBody {
-            imgAvatar.loadImage(mediaItem.userInfo()?.avatarUrl())
-            txtContent.text = mediaItem.content()
-            rv.f(0)
+            imgAvatar.loadImage(mediaItem.user?.avatar)
+            txtContent.text = mediaItem.content
+            rv.linear(0)
             // This is a 3 dp gap between tags, converted to pixels.
-            rv.b(SizeUtils.a(3), DividerOrientation.HORIZONTAL)
+            rv.divider(SizeUtils.dp2px(3f), DividerOrientation.HORIZONTAL)
             rv.adapter = TagAdapter()
             btnLike.setText("0")
             // Order of precedence: a purchased item shows its own type label, otherwise a VIP item
             // shows "vip", otherwise the free label shows.
-            val typeLabel = if(mediaItem.isPurchased()) mediaItem.typeLabel() else if (mediaItem.isVip()) "vip" else "免费"
-            tvInfo.text = "${mediaItem.subtitle()} / ${mediaItem.durationText()} / $typeLabel"
+            val typeLabel = if(mediaItem.isPurchased) mediaItem.typeLabel else if (mediaItem.isVip) "vip" else "免费"
+            tvInfo.text = "${mediaItem.subtitle} / ${mediaItem.durationText()} / $typeLabel"
         }
         // This repeats the toggle rendering in the click handler, and the two must stay in step.
         bindBody {
@@ -167,17 +167,17 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
     }
 
     fun requestVideoDetail() {
-        val upstream = requestFlow("movie/detail", "id" to mediaItem.id())
+        val upstream = requestFlow("movie/detail", "id" to mediaItem.id)
         flow<VideoDetail> { upstream.collect(VideoDetailCollector(this)) }
             .collectLifecycle(this, {
                 mediaItem.videoDetail = this
                 // first() needs a non-empty list, and a null list leaves no line selected.
-                val defaultLine = lines()?.first()
+                val defaultLine = lines?.first()
                 selectedLine = defaultLine
 
-                if (countdown() > 0) {
+                if (freeSeconds > 0) {
                     binding.flCountdown.isVisible = true
-                    val gap = countdown()
+                    val gap = freeSeconds
                     // Only one countdown runs per fragment, even though the detail is requested
                     // again after resume or a purchase.
                     if (countDownJob == null) {
@@ -201,8 +201,8 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                     // The player is reset so that a repeated detail response binds onto a clean
                     // player.
                     playerView.reset()
-                    playerView.setPlayTag(mediaItem.id())
-                    playerView.setCoverUrl(mediaItem.coverUrl())
+                    playerView.setPlayTag(mediaItem.id)
+                    playerView.setCoverUrl(mediaItem.thumb)
 
                     playerView.setVideoAllCallBack(object : GSYSampleCallBack() {
                         override fun onAutoComplete(url: String?, vararg objects: Any?) {
@@ -215,13 +215,13 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                             // History is sent only after playback got past 0, as whole seconds:
                             // 95400 ms sends "95".
                             if (currentPosition > 0) {
-                                mediaItem.videoDetail?.lines()?.let { lines ->
+                                mediaItem.videoDetail?.lines?.let { lines ->
                                     val line = lines.first()
                                     val historyUpstream = requestFlow(
                                         "movie/doHistory",
-                                        "id" to mediaItem.id(),
+                                        "id" to mediaItem.id,
                                         "time" to "${currentPosition / 1000}",
-                                        "link_id" to line.id()
+                                        "link_id" to line.id
                                     )
                                     flow<Any> { historyUpstream.collect(HistoryCollector(this)) }
                                         .collectLifecycle(this@TiktokPlayerFragment, {})
@@ -229,7 +229,7 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                             }
                             // At the end of playback, a missing or locked detail opens the
                             // purchase or VIP prompt.
-                            if(mediaItem.videoDetail == null || mediaItem.videoDetail?.isUnlocked() == false) showPaywall(this@TiktokPlayerFragment)
+                            if(mediaItem.videoDetail == null || mediaItem.videoDetail?.isUnlocked == false) showPaywall(this@TiktokPlayerFragment)
                         }
 
                         override fun onComplete(url: String?, vararg objects: Any?) {
@@ -249,27 +249,27 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                             playerView.setPlayTag(null)
                             playerView.onVideoPause()
                         } else {
-                            txtName.text = "@${it.author()?.nickname()}"
-                            imgAvatar.loadImage(it.author()?.avatarUrl())
-                            ivFollow.isVisible = it.author()?.isFollowed() != true
-                            btnLike.text = it.likes()
-                            btnComment.text = it.comments()
-                            btnCollect.text = if (it.isCollected()) "已收藏" else "收藏"
-                            btnCollect.isSelected = it.isCollected()
+                            txtName.text = "@${it.user?.nickname}"
+                            imgAvatar.loadImage(it.user?.avatar)
+                            ivFollow.isVisible = it.user?.isFollow != true
+                            btnLike.text = it.likes
+                            btnComment.text = it.comments
+                            btnCollect.text = if (it.isCollected) "已收藏" else "收藏"
+                            btnCollect.isSelected = it.isCollected
                             // From here the play tag uses the detail's video id instead of the
                             // item id.
-                            playerView.setPlayTag(it.videoId())
+                            playerView.setPlayTag(it.id)
 
-                            rv.g(it.tags())
-                            setFollowVisible(it.author()?.isFollowed() ?: false)
-                            setLiked(it.isCollected())
+                            rv.models = it.tags
+                            setFollowVisible(it.user?.isFollow ?: false)
+                            setLiked(it.isCollected)
                             // Original videos get the blue badge and all others the yellow one.
-                            txtType.setBackgroundResource(if (it.isOriginal()) R.drawable.btn_blue_bg else R.drawable.btn_yellow_bg)
+                            txtType.setBackgroundResource(if (it.isOriginal) R.drawable.btn_blue_bg else R.drawable.btn_yellow_bg)
                             // Unlocked videos hide the badge, and with it the paywall entry point.
-                            txtType.isGone = it.isUnlocked()
-                            txtType.text = it.tagText()
+                            txtType.isGone = it.isUnlocked
+                            txtType.text = it.tagText
                             txtType.isSelected = it.isPayRequired()
-                            setLiked(it.isCollected())
+                            setLiked(it.isCollected)
                             // Playback starts only after binding, because playVideo reads
                             // selectedLine from the stored detail.
                             playVideo()
@@ -282,7 +282,7 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
     public fun playVideo() {
         // The URL comes from the selected line, so no selected line means a null source. The
         // system token is passed alongside it.
-        binding.playerView.setSource(mediaItem.videoDetail?.selectedLine?.url(), GlobalData.systemInfo()?.token())
+        binding.playerView.setSource(mediaItem.videoDetail?.selectedLine?.url, GlobalData.systemInfo()?.token)
         // The seek is posted 800 ms after setSource instead of running in the same frame.
         binding.playerView.postDelayed({
             binding.playerView.seekTo(duration)
@@ -327,7 +327,7 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
         countDownJob?.cancel()
     }
 
-    override fun d(entity: SmartFragmentTypeExEntity) {
+    override fun initSmartFragmentData(entity: SmartFragmentTypeExEntity) {
         // This receives the item for this page. Any other entity type fails the cast.
         mediaItem = entity as MediaItem
     }
@@ -346,7 +346,7 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                 BaseDialog(null).apply {
                     setTitle("温馨提示")
                     setMessage(
-                        "支持原创，支持作者！\n支付${detail.price()}金币解锁观看完整版。",
+                        "支持原创，支持作者！\n支付${detail.price}金币解锁观看完整版。",
                         center = true
                     )
                     setNegativeButton("取消") {}
@@ -355,8 +355,8 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                         // from the parameters.
                         val upstream = requestFlow(
                             "movie/doBuy",
-                            "id" to detail.videoId(),
-                            "link_id" to detail.selectedLine?.id()
+                            "id" to detail.id,
+                            "link_id" to detail.selectedLine?.id
                         )
                         flow<Any> { upstream.collect(BuyCollector(this)) }
                             .collectLifecycle(fragment, {
@@ -366,7 +366,7 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                                 fragment.requestVideoDetail()
                             })
                     }
-                    dismissListener = {}
+                    onDismissCallback = {}
                     showDialog(fragment.childFragmentManager, "official")
                 }
             } else {
@@ -375,7 +375,7 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
                     setMessage("本视频完整版仅限VIP浏览，\n升级会员后可享受更多特权。", center = true)
                     setNegativeButton("取消") {}
                     setPositiveButton("开通VIP") { VipActivity.start(fragment.requireContext()) }
-                    dismissListener = {}
+                    onDismissCallback = {}
                     showDialog(fragment.childFragmentManager, "official")
                 }
             }

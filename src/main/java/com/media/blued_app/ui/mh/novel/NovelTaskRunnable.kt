@@ -51,7 +51,7 @@ class NovelTaskRunnable(val kind:Int,val target:Any,val argument:Any): Runnable 
             }
             else -> {
                 val type = target as PostType
-                val fragment = argument as ResourceFragment<*>
+                val fragment = argument as ResourceFragment
                 // Maps the type to a pager page, e.g. Image to 2; Posts and Bt share page 0, and
                 // no type maps to 1.
                 val index = when(type){

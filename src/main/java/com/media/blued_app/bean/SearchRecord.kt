@@ -1,0 +1,3 @@
+package com.media.blued_app.bean
+
+class SearchRecord(val keyword: String)

@@ -1,0 +1,75 @@
+package com.media.blued_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qnmd.axingba.zs02of.R;
+
+public final class ActivityNovelPlayBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ActivityNovelPlayBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.rv = rv;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNovelPlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNovelPlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_novel_play, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNovelPlayBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityNovelPlayBinding((LinearLayout) rootView, rv, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.media.blued_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.media.blued_app.BR;
+import com.media.blued_app.binding.BindingKt;
+
+/**
+ * Fills an ad tile: its image (the content url) and its title.
+ */
+public class ItemAdVBindingImpl extends ItemAdVBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemAdVBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemAdVBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (com.google.android.material.imageview.ShapeableImageView) bindings[1],
+                (android.widget.TextView) bindings[2]);
+
+        root.setTag(null);
+        this.imgCover.setTag(null);
+        this.txtName.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int index, @Nullable Object variable) {
+        if (BR.item == index) {
+            setItem((com.media.blued_app.entity.AdBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.media.blued_app.entity.AdBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemContent = null;
+        java.lang.String itemTitle = null;
+        com.media.blued_app.entity.AdBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemContent = item.getContent();
+                itemTitle = item.getTitle();
+            }
+            BindingKt.imageUrl(this.imgCover, itemContent, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, itemTitle);
+        }
+    }
+}
