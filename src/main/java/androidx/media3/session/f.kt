@@ -155,7 +155,7 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun t(
+        private fun t(
             info: PlayerInfo,
             reason: Int,
             playerInfoChanged: ListenerSet<Player.Listener>,

@@ -11,6 +11,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
@@ -32,6 +33,8 @@ class StubServer(private val dataFile: String = "api.json") {
     private lateinit var db: Map<String, Any?>
     private val users = ConcurrentHashMap<String, User>()
     private val comments = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+    // posts the users wrote (post/doPost), after the data file's items
+    private val posts = CopyOnWriteArrayList<Map<String, Any?>>()
     private var release: Map<String, Any?> = emptyMap()
     lateinit var baseUrl: String
         private set
@@ -187,11 +190,12 @@ class StubServer(private val dataFile: String = "api.json") {
     @Suppress("UNCHECKED_CAST")
     private fun obj(key: String, from: Map<String, Any?> = db) = (from[key] as? Map<String, Any?>).orEmpty()
 
-    private fun items() = list("items")
+    private fun items() = list("items") + posts
 
     private fun item(id: String?) = items().firstOrNull { it["id"] == id } ?: throw ApiError(404, "内容不存在")
 
-    private fun up(id: String?) = list("users").firstOrNull { it["id"] == id } ?: throw ApiError(404, "用户不存在")
+    private fun up(id: String?) = list("users").firstOrNull { it["id"] == id }
+        ?: users.values.firstOrNull { it.id == id }?.let { mapOf("id" to id, "nickname" to "游客$id") } ?: throw ApiError(404, "用户不存在")
 
     private fun num(v: Any?) = (v as? Number)?.toLong() ?: v?.toString()?.toLongOrNull() ?: 0L
 
@@ -414,7 +418,7 @@ class StubServer(private val dataFile: String = "api.json") {
     private val routes: Map<String, Req.() -> Any?> = mapOf(
         "system/info" to { systemInfo() },
         "system/home" to { obj("home") },
-        "system/apps" to { list("apps") },
+        "system/apps" to { page(list("apps"), this) },
         "user/info" to { me() },
         "user/home" to { upInfo(need("id")) },
         "user/works" to { medias(items().filter { it["userId"] == need("id") && (s("position") ?: it["position"]) == it["position"] }) },
@@ -490,6 +494,11 @@ class StubServer(private val dataFile: String = "api.json") {
         "post/filter" to { filters("post") },
         "post/keywords" to { keywords("normal", "file", "image", "game") },
         "post/search" to { medias(find("normal", "file", "image", "game")) },
+        "post/follow" to { medias(items().filter { it["position"] == "normal" && it["userId"] in u.follows }) },
+        "post/doPost" to {
+            posts.add(mapOf("id" to "m${posts.size + 1}", "name" to need("title"), "position" to "normal", "userId" to u.id, "price" to num(p["price"])))
+            mapOf("result" to true)
+        },
         "post/imageHome" to { obj("image", obj("squareHomes")) },
         "post/gameHome" to { obj("game", obj("squareHomes")) },
         "post/fileHome" to { obj("file", obj("squareHomes")) }

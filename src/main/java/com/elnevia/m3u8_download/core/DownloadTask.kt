@@ -13,6 +13,8 @@ import okhttp3.Request
 
 private val client = OkHttpClient()
 
+private const val PLAYLIST = "index.m3u8"
+
 class DownloadTask(
     private val coroutineScope: CoroutineScope,
     val param: DownloadParam,
@@ -28,7 +30,7 @@ class DownloadTask(
         job = coroutineScope.launch(Dispatchers.IO) {
             try {
                 download()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 logMessage("${param.taskId}: ${e.message}")
             }
         }
@@ -57,9 +59,5 @@ class DownloadTask(
     } catch (e: IOException) {
         if (retry <= 0) throw e
         fetch(url, retry - 1)
-    }
-
-    companion object {
-        const val PLAYLIST = "index.m3u8"
     }
 }

@@ -102,3 +102,6 @@ class SpinnerAdapter(
     /** ViewHolder with ViewBinding */
     class ShortSpinnerViewHolder(val binding: ItemShortSpinnerBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+// powerspinner 1.2.4 has no selected-item background; as when a newer one leaves it unset, rows get none.
+private val PowerSpinnerView.spinnerSelectedItemBackground: android.graphics.drawable.Drawable? get() = null

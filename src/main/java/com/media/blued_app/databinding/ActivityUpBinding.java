@@ -183,9 +183,7 @@ public final class ActivityUpBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from a library's R class instead of the app's; the lookup matches
-      // only on its integer value.
-      id = androidx.media3.cast.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

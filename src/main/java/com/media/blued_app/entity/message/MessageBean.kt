@@ -1,3 +1,3 @@
 package com.media.blued_app.entity.message
 
-class MessageBean(val content: String? = null, val image: String? = null, val avatar: String? = null)
+open class MessageBean(val content: String? = null, val image: String? = null, val avatar: String? = null, val isSelf: Boolean = false)

@@ -8,8 +8,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.media.blued_app.databinding.HeaderTitleBinding
 
 /**
- * Inflates VB from the type argument; unless [showTitleBar] is false, a title bar (back icon and
- * title) stands above it. Hooks run in order: initView, initViews, bindEvent.
+ * Inflates VB from the type argument; when [showTitleBar], a title bar (back icon and title) stands
+ * above it. Hooks run in order: initView, initViews, bindEvent.
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -43,7 +43,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         bindEvent()
     }
 
-    open fun showTitleBar(): Boolean = true
+    /** Immersive pages draw their own header. */
+    open fun showTitleBar(): Boolean = !isImmersiveMode()
 
     /** Draws the page under a transparent status bar. */
     open fun isImmersiveMode(): Boolean = false

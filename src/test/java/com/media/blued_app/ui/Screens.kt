@@ -1,0 +1,52 @@
+package com.media.blued_app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.media.blued_app.stub.StubServer
+import com.media.common.base.Configs
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Shared by the list and search screen tests: the stand-in server, waiting, and what is shown. */
+object Screens {
+    val server by lazy { StubServer().also { it.start() } }
+
+    fun start() {
+        Configs.baseUrl = server.baseUrl
+    }
+
+    /** Runs the main looper until [done] holds (the server answers on other threads), at most 5 s. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** The texts shown under [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The names of the media items a list holds. */
+    fun names(rv: RecyclerView): List<String?> =
+        (rv.adapter as BindingAdapter).models.orEmpty().map { (it as com.media.blued_app.entity.MediaItem).name }
+}
