@@ -128,8 +128,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = models!![position]
         (holder.viewBinding as? ViewDataBinding)?.setVariable(BRV.modelId, holder._data)
-        onBind?.invoke(holder)
+        // bound first, so what onBind sets wins
         (holder.viewBinding as? ViewDataBinding)?.executePendingBindings()
+        onBind?.invoke(holder)
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

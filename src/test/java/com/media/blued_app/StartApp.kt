@@ -56,7 +56,9 @@ class StartApp {
         texts(root).forEach { println("   $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        // under the build dir (target/ unless -Dbuild.dir says otherwise)
+        val file = File(javaClass.getResource("StartApp.class")!!.path.substringBefore("test-classes") + "screens/$name.png")
+        file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   -> $file")
     }

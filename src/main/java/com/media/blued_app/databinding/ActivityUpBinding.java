@@ -183,7 +183,9 @@ public final class ActivityUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      // This id constant comes from a library's R class instead of the app's; the lookup matches
+      // only on its integer value.
+      id = androidx.media3.cast.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

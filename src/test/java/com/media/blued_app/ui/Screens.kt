@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.media.blued_app.stub.StubServer
+import com.media.common.base.abs.RemoteListFragment
 import com.media.common.base.Configs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -22,9 +23,9 @@ object Screens {
         Configs.baseUrl = server.baseUrl
     }
 
-    /** Runs the main looper until [done] holds (the server answers on other threads), at most 5 s. */
-    fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    /** Runs the main looper until [done] holds (the server answers on other threads), at most [ms]. */
+    fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -46,7 +47,14 @@ object Screens {
         else -> emptyList()
     }
 
-    /** The names of the media items a list holds. */
-    fun names(rv: RecyclerView): List<String?> =
-        (rv.adapter as BindingAdapter).models.orEmpty().map { (it as com.media.blued_app.entity.MediaItem).name }
+    /** The names of the media items a list page holds (none before its view exists). */
+    fun names(page: RemoteListFragment<*>): List<String?> = if (page.view == null) emptyList() else
+        (page.rv.adapter as BindingAdapter).models.orEmpty().map { (it as com.media.blued_app.entity.MediaItem).name }
+
+    /** The row of [position], scrolled to and laid out. */
+    fun item(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

@@ -164,7 +164,7 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
 
     fun reloadWith(key: String, value: String) {
         page = 1
-        params["page"] = page
+        params["page"] = page++
         // The filter stays in params, so later load-more requests keep it.
         params[key] = value
         RequestRepository.post<List<MediaItem>>(params, requestPath)
