@@ -15,6 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -23,7 +25,8 @@ import javax.crypto.spec.SecretKeySpec
  * Stands in for the app's API server, which cannot be had: a local HTTP server on 127.0.0.1 that
  * answers every path the app posts to from the data file api.json and from the request (JSON body
  * and `token` header), as Base64 of AES/CBC/PKCS5Padding of {"code","msg","data"} with the key and
- * IV from Configs. It also serves placeholder PNGs (img/...) and m3u8 playlists and segments (hls/...).
+ * IV from Configs. It also serves placeholder PNGs (img/...) and m3u8 playlists and segments (hls/...)
+ * and the update's package (app/latest.apk).
  * Each token is one user, kept in memory: no coins, no VIP, dark section locked, until a test calls
  * [giveCoins] or [giveVip].
  */
@@ -74,6 +77,8 @@ class StubServer(private val dataFile: String = "api.json") {
     private class User(val id: String) {
         var coins = 0L
         var vip = false
+        // id of the user who invited this one (user/bindParent)
+        var parent: String? = null
         val liked = HashSet<String>()
         val favs = LinkedHashSet<String>()
         val follows = LinkedHashSet<String>()
@@ -103,6 +108,7 @@ class StubServer(private val dataFile: String = "api.json") {
             when {
                 path.startsWith("img/") -> send(ex, "image/png", png(path))
                 path.startsWith("hls/") -> send(ex, if (path.endsWith(".m3u8")) "application/vnd.apple.mpegurl" else "video/mp2t", hls(path))
+                path.startsWith("app/") -> send(ex, "application/vnd.android.package-archive", apk(path))
                 else -> {
                     val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
                     @Suppress("UNCHECKED_CAST")
@@ -180,6 +186,17 @@ class StubServer(private val dataFile: String = "api.json") {
         // Two MPEG-TS packets (sync byte 0x47) whose payload names the stream and the segment.
         val seed = "${parts[1]}/${parts[2]}/$n".toByteArray()
         return ByteArray(376) { i -> if (i % 188 == 0) 0x47 else seed[i % seed.size] }
+    }
+
+    /** app/latest.apk: a zip (as an apk is) naming the newest version. */
+    private fun apk(path: String): ByteArray {
+        if (path != "app/latest.apk") throw ApiError(404, "no such package")
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(ZipEntry("version.txt"))
+            zip.write((release["versionName"] ?: obj("system")["versionName"]).toString().toByteArray())
+        }
+        return out.toByteArray()
     }
 
     // ---- data ----
@@ -439,6 +456,13 @@ class StubServer(private val dataFile: String = "api.json") {
         "user/history" to { byId(u.history.keys) },
         "user/downloads" to { byId(u.downloads) },
         "user/chats" to { page(chats(), this) },
+        "user/bindParent" to {
+            val parent = users.values.firstOrNull { "U${it.id}" == need("code") } ?: throw ApiError(404, "邀请码不存在")
+            if (parent === u) throw ApiError(400, "不能绑定自己")
+            if (u.parent != null) throw ApiError(400, "已绑定邀请人")
+            u.parent = parent.id
+            mapOf("result" to true)
+        },
         "user/delChat" to { need("to_user_id").let { u.delChats.add(it); u.logs.remove(it) }; mapOf("result" to true) },
         "user/chatLog" to { page(chatLog(need("to_user_id")).reversed(), this) },
         "user/sendChat" to {

@@ -51,6 +51,8 @@ class MainActivity : BaseActivity<ActMainBinding>() {
     val pageAdapter by lazy { PagerAdapter(fragments as ArrayList<Fragment>, this) }
     var menuList: ArrayList<com.media.blued_app.entity.AppMenu>? = null
 
+    override fun showTitleBar() = false
+
     override fun initView() {
         onBackPressedDispatcher.addCallback(
             this,
