@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.media.blued_app.entity.AdBean
+import com.media.blued_app.ui.WebActivity
 
 /**
  * Opens a link: a web page in WebActivity, anything else through the system.
@@ -13,7 +14,7 @@ object AdRouter {
     fun open(context: Context, link: String?) {
         if (link.isNullOrEmpty()) return
         val intent = if (link.startsWith("http://") || link.startsWith("https://")) {
-            Intent().setClassName(context, "com.media.blued_app.ui.WebActivity").putExtra("KEY_URL", link)
+            Intent(context, WebActivity::class.java).putExtra(WebActivity.KEY_URL, link)
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(link))
         }
