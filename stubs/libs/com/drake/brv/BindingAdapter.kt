@@ -91,10 +91,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onChecked?.invoke(position, checked, isCheckedAll())
     }
 
-    fun checkedAll(checked: Boolean = true) {
-        for (position in 0 until itemCount) setChecked(position, checked)
-    }
-
     override fun getItemCount(): Int = models?.size ?: 0
 
     override fun getItemViewType(position: Int): Int {
