@@ -5,6 +5,7 @@ package com.flyco.tablayout;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -23,6 +24,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private ViewPager2 viewPager2;
     private int currentTab;
     private boolean tabSpaceEqual;
+    private final ColorStateList textColors;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -33,6 +35,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
         setFillViewport(true);
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // The layout's android:textColor (selected and unselected states); white on a dark bar by default.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
+        ColorStateList colors = a.getColorStateList(0);
+        a.recycle();
+        textColors = colors != null ? colors : new ColorStateList(
+                new int[][]{{android.R.attr.state_selected}, {}}, new int[]{Color.WHITE, 0xAAFFFFFF});
     }
 
     /** Binds the strip to a ViewPager, one tab per title. */
@@ -97,14 +105,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private void setTitles(List<String> titles) {
         tabsContainer.removeAllViews();
         int padding = (int) (10 * getResources().getDisplayMetrics().density);
-        ColorStateList colors = new ColorStateList(
-                new int[][]{{android.R.attr.state_selected}, {}}, new int[]{Color.WHITE, 0xAAFFFFFF});
         for (int i = 0; i < titles.size(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(titles.get(i));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, 0, padding, 0);
-            tab.setTextColor(colors);
+            tab.setTextColor(textColors);
             int position = i;
             tab.setOnClickListener(v -> setCurrentTab(position));
             tabsContainer.addView(tab, tabParams());

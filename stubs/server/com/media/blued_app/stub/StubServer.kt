@@ -171,15 +171,25 @@ class StubServer(private val dataFile: String = "api.json") {
         return out.toByteArray()
     }
 
-    /** hls/<video>/<line>/index.m3u8 lists SEGMENTS segments; hls/<video>/<line>/<n>.ts is one of them. */
+    /**
+     * hls/<video>/<line>/index.m3u8 lists SEGMENTS segments, each an equal part of the video's
+     * duration; preview.m3u8 lists only those that its free seconds reach (at least one), the line
+     * a user gets while the video is locked for them; hls/<video>/<line>/<n>.ts is one segment.
+     */
     private fun hls(path: String): ByteArray {
         val parts = path.split('/')
         if (parts.size != 4) throw ApiError(404, "no such stream")
-        item(parts[1])
+        val media = item(parts[1])
         val name = parts[3]
-        if (name == "index.m3u8") {
-            val text = StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n")
-            repeat(SEGMENTS) { text.append("#EXTINF:2.0,\n$it.ts\n") }
+        val seconds = (num(media["duration"]) / SEGMENTS).coerceAtLeast(1)
+        val count = when (name) {
+            "index.m3u8" -> SEGMENTS
+            "preview.m3u8" -> ((num(media["freeSeconds"]) + seconds - 1) / seconds).toInt().coerceIn(1, SEGMENTS)
+            else -> 0
+        }
+        if (count > 0) {
+            val text = StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:$seconds\n#EXT-X-MEDIA-SEQUENCE:0\n")
+            repeat(count) { text.append("#EXTINF:$seconds.0,\n$it.ts\n") }
             return text.append("#EXT-X-ENDLIST\n").toString().toByteArray()
         }
         val n = name.removeSuffix(".ts").toIntOrNull()?.takeIf { it in 0 until SEGMENTS } ?: throw ApiError(404, "no such segment")
@@ -265,6 +275,8 @@ class StubServer(private val dataFile: String = "api.json") {
         "user" to it["userId"]?.let { id -> upInfo(id.toString()) - "tabs" },
         "tags" to tags(it),
         "likes" to "${likes(it)}",
+        // the row of a novel, comic or skit shows its newest chapter
+        "chapterName" to it["chapters"]?.let { n -> "${it["name"]} 第${num(n)}章" },
         "isPurchased" to (it["id"] in u.bought)
     )
 
@@ -307,10 +319,14 @@ class StubServer(private val dataFile: String = "api.json") {
         "nickname" to "游客${u.id}",
         "avatar" to "${baseUrl}img/avatar/${u.id}.png",
         "balance" to u.coins,
+        "fansCount" to fans().size,
         "isVip" to u.vip,
         "vipExpireTime" to if (u.vip) "2099-12-31" else null,
         "darkUnlocked" to u.vip
     )
+
+    /** The users who follow this one. */
+    private fun Req.fans() = users.values.filter { u.id in it.follows }.map { it.id }
 
     private fun Req.upInfo(id: String): Map<String, Any?> {
         val up = up(id)
@@ -336,7 +352,7 @@ class StubServer(private val dataFile: String = "api.json") {
         val open = unlocked(it)
         val picked = s("link_id") ?: s("url")
         val lines = (1..num(it["lines"]).toInt().coerceAtLeast(1)).map { n ->
-            mapOf("id" to "$id-$n", "name" to "线路$n", "url" to "${baseUrl}hls/$id/$n/index.m3u8")
+            mapOf("id" to "$id-$n", "name" to "线路$n", "url" to "${baseUrl}hls/$id/$n/${if (open) "index" else "preview"}.m3u8")
         }
         val selected = lines.firstOrNull { l -> picked == l["id"] || picked == l["url"] } ?: lines.first()
         val tags = tagIds(it)
@@ -347,6 +363,7 @@ class StubServer(private val dataFile: String = "api.json") {
             "isLiked" to (id in u.liked),
             "isCollected" to (id in u.favs),
             "isUnlocked" to open,
+            "tagText" to if (it["isVip"] == true) "VIP" else "${num(it["price"])}金币",
             "price" to if (open) 0 else it["price"],
             "freeSeconds" to if (open) 0 else it["freeSeconds"],
             "duration" to num(it["duration"]) * 1000,
@@ -450,7 +467,7 @@ class StubServer(private val dataFile: String = "api.json") {
         },
         "user/subscriptions" to { page(u.subs.reversed().map { upInfo(it) }, this) },
         "user/follows" to { page(u.follows.reversed().map { upInfo(it) }, this) },
-        "user/fans" to { emptyList<Any>() },
+        "user/fans" to { page(fans().map { upInfo(it) }, this) },
         "user/favorites" to { byId(u.favs) },
         "user/bought" to { byId(u.bought) },
         "user/history" to { byId(u.history.keys) },

@@ -22,7 +22,7 @@ class BaseDialog(private val type: Int? = null) : DialogFragment(R.layout.dialog
     private var image: String? = null
     private var onImageClick: ((Context) -> Unit)? = null
     private var title: String? = null
-    private var icon: String? = null
+    private var icon = false
     private var message: String? = null
     private var center = false
     private var negative: Pair<String, () -> Unit>? = null
@@ -40,8 +40,10 @@ class BaseDialog(private val type: Int? = null) : DialogFragment(R.layout.dialog
         this.title = title
     }
 
-    fun withIconDialog(url: String?) {
-        icon = url
+    /** The dialog's icon over a message. */
+    fun withIconDialog(message: String?) {
+        icon = true
+        this.message = message
     }
 
     fun withButtons() {
@@ -93,8 +95,7 @@ class BaseDialog(private val type: Int? = null) : DialogFragment(R.layout.dialog
             text = title
         }
         view.findViewById<ImageView>(R.id.iv_icon)!!.apply {
-            isVisible = icon != null
-            loadImage(icon)
+            isVisible = icon
         }
         view.findViewById<TextView>(R.id.tv_message)!!.apply {
             isVisible = message != null

@@ -146,6 +146,11 @@ class MainJobsTest {
             if (dialog.tag == "official") {
                 assertTrue(texts(dialog.requireView()).any { it.contains("https://example.com/home") })
             }
+            // the text ad shows its text under the dialog's icon
+            if (dialog.tag == "pop2") {
+                assertTrue(texts(dialog.requireView()).contains("充值即送金币"))
+                assertTrue(dialog.requireView().findViewById<View>(R.id.iv_icon)!!.isShown)
+            }
             dialog.dismiss()
             settle()
         }

@@ -31,11 +31,16 @@ import com.media.blued_app.ui.shortvideo.TiktokActivity
 import com.media.blued_app.ui.shortvideo.TiktokFragment
 import com.media.blued_app.ui.shortvideo.TiktokPlayerFragment
 import com.media.common.base.Configs
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.qnmd.axingba.zs02of.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,14 +103,18 @@ class VideoJobsTest {
         else -> emptyList()
     }
 
-    /** The feed as a list's short opens it, on its first item, with the pages the feed holds. */
-    private fun feed(vararg items: MediaItem): Pair<TiktokActivity, List<TiktokPlayerFragment>> {
-        GlobalData.tiktokBody = TiktokBody(0, hashMapOf(), "movie/search", items.toList(), 0)
+    /** The feed as a list's short opens it, on item [at], with the pages the feed holds. */
+    private fun feed(vararg items: MediaItem, at: Int = 0): Pair<TiktokActivity, List<TiktokPlayerFragment>> {
+        GlobalData.tiktokBody = TiktokBody(0, hashMapOf(), "movie/search", items.toList(), at)
         val activity = Robolectric.buildActivity(TiktokActivity::class.java).setup().get()
         val pages = { activity.all().filterIsInstance<TiktokPlayerFragment>() }
-        settle(200) { pages().size == items.size && pages().all { it.mediaItem.videoDetail != null } }
+        settle(200) { pages().size == items.size && pages().any { it.mediaItem === items[at] && it.mediaItem.videoDetail != null } }
         return activity to items.map { i -> pages().first { it.mediaItem === i } }
     }
+
+    /** How many segments the playlist at [url] lists. */
+    private fun segments(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+        .body!!.string().lines().count { it.startsWith("#EXTINF") }
 
     private fun clickDialogButton(host: Fragment, positive: Boolean = true) {
         val dialog = host.childFragmentManager.findFragmentByTag("official") as DialogFragment
@@ -150,16 +159,44 @@ class VideoJobsTest {
     }
 
     @Test
+    fun j17_thePageOnScreenIsTheOneThatPlays() {
+        val (activity, pages) = feed(item("d1"), item("d2"), item("d3"), item("d4"), at = 1)
+        val playing = { GSYVideoManager.instance().listener() }
+        assertSame(pages[1].binding.playerView, playing())
+        assertEquals(server.baseUrl + "hls/d2/1/index.m3u8", pages[1].binding.playerView.getCurrentUrl2())
+        // pages kept off screen have not asked for their detail
+        assertNull(pages[2].mediaItem.videoDetail)
+
+        activity.all().filterIsInstance<TiktokFragment>().single().binding.viewPager2.setCurrentItem(2, false)
+        settle(200) { pages[2].binding.playerView.getCurrentUrl2().isNotEmpty() }
+        assertSame(pages[2].binding.playerView, playing())
+        assertEquals(server.baseUrl + "hls/d3/1/index.m3u8", pages[2].binding.playerView.getCurrentUrl2())
+        // at the end of playback the history names the video on screen
+        idle(61); settle(200) { post<List<MediaItem>>("user/history", "page" to 1).isNotEmpty() }
+        assertEquals(listOf("d3"), post<List<MediaItem>>("user/history", "page" to 1).map { it.id })
+    }
+
+    @Test
     fun j18_playerPageTakesServerStateAndThePaywallHoldsUntilCoinsAreGiven() {
         val (_, pages) = feed(item("d4"))
         val page = pages.single()
         val b = page.binding
         assertEquals("@阿光", b.txtName.text.toString())
-        assertEquals(server.baseUrl + "hls/d4/1/index.m3u8", b.playerView.getCurrentUrl2())
+        assertEquals("夜跑日常", b.tvInfo.text.toString().substringBefore(" / "))
+        assertEquals("5金币", b.txtType.text.toString())
+        // locked: the line is a preview of the free seconds, shorter than the full stream
+        val full = server.baseUrl + "hls/d4/1/index.m3u8"
+        assertEquals(server.baseUrl + "hls/d4/1/preview.m3u8", b.playerView.getCurrentUrl2())
+        assertTrue(segments(b.playerView.getCurrentUrl2()) in 1 until segments(full))
         b.btnLike.performClick(); b.btnCollect.performClick(); b.ivFollow.performClick()
         settle(200) { !b.ivFollow.isVisible && b.btnLike.isSelected && b.btnCollect.isSelected }
         assertEquals("已收藏", b.btnCollect.text.toString())
         assertEquals(listOf("d4"), post<List<MediaItem>>("user/favorites", "page" to 1).map { it.id })
+        // reopened, the page shows the like and the favourite each from its own flag
+        post<Any>("movie/doFavorite", "id" to "d4")
+        page.requestVideoDetail()
+        settle(200) { !b.btnCollect.isSelected }
+        assertTrue(b.btnLike.isSelected)
 
         b.btnComment.performClick()
         val comments = { page.childFragmentManager.findFragmentByTag("comment")?.view?.let { texts(it) }.orEmpty() }
@@ -183,6 +220,7 @@ class VideoJobsTest {
         assertEquals("购买成功", toast())
         settle(200) { !b.txtType.isVisible }
         assertFalse(b.txtType.isVisible)
+        assertEquals(full, b.playerView.getCurrentUrl2())
 
         // at the end of playback the history is posted
         idle(61); settle(200) { post<List<MediaItem>>("user/history", "page" to 1).isNotEmpty() }

@@ -18,7 +18,7 @@ class TagDetailsActivity : BaseActivity<ActivityTagDetailsBinding>() {
     override fun initViews() {
         setTitleText(intent.getStringExtra("name"))
         val id = intent.getStringExtra("id")
-        val type = intent.getParcelableExtra("type") ?: SearchType.Video
+        val type = intent.getParcelableExtra<SearchType>("type") ?: SearchType.Video
         val fragments = sorts.map { (sort, _) ->
             (if (type == SearchType.Novel) NovelListFragment.newInstance(id) else VideoListFragment.newInstance(id, type = type))
                 .apply { updateFilter("sort", sort) }

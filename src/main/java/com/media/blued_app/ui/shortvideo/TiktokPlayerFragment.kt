@@ -262,14 +262,14 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
 
                             rv.models = it.tags
                             setFollowVisible(it.user?.isFollow ?: false)
-                            setLiked(it.isCollected)
+                            setLiked(it.isLiked)
                             // Original videos get the blue badge and all others the yellow one.
                             txtType.setBackgroundResource(if (it.isOriginal) R.drawable.btn_blue_bg else R.drawable.btn_yellow_bg)
                             // Unlocked videos hide the badge, and with it the paywall entry point.
                             txtType.isGone = it.isUnlocked
                             txtType.text = it.tagText
                             txtType.isSelected = it.isPayRequired()
-                            setLiked(it.isCollected)
+                            setLiked(it.isLiked)
                             // Playback starts only after binding, because playVideo reads
                             // selectedLine from the stored detail.
                             playVideo()

@@ -10,6 +10,7 @@ import com.media.blued_app.ui.Screens.waitUntil
 import com.media.common.base.adapter.PagerAdapter
 import com.qnmd.axingba.zs02of.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,18 @@ class HomeTagFragmentTest {
         val newest = (details.binding.vp.adapter as PagerAdapter).fragments[0] as CommonListFragment
         waitUntil { names(newest).size == 3 }
         assertEquals(listOf("都市夜色", "午后咖啡", "雨夜迷踪"), names(newest))
+    }
+
+    @Test
+    fun novelMenuOpensTheTagsNovels() {
+        val f = Screens.host(HomeTagFragment.newInstance(TopTabItem(id = "n0", code = "novel_1", position = "novel", style = "novel_1"), SearchType.Novel))
+        waitUntil { f.binding.newRv.adapter?.itemCount ?: 0 > 1 }
+        item(f.binding.newRv, 1).performClick()
+        val details = Robolectric.buildActivity(TagDetailsActivity::class.java, shadowOf(f.requireActivity()).nextStartedActivity).setup().get()
+        val newest = (details.binding.vp.adapter as PagerAdapter).fragments[0] as CommonListFragment
+        assertTrue(newest is NovelListFragment)
+        waitUntil { names(newest).size == 2 }
+        assertEquals(listOf("长夜", "旧城故事"), names(newest))
     }
 
     @Test

@@ -1,6 +1,12 @@
 package com.media.blued_app.ui.mh
 
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.media.blued_app.bean.PostType
+import com.media.blued_app.ui.posts.image.ImageCommonFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.media.blued_app.GlobalData
@@ -22,6 +28,7 @@ import com.qnmd.axingba.zs02of.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,9 +65,14 @@ class TabPagesTest {
         val block = pages(novels)[0] as CommonListFragment
         waitUntil { names(block).size == 5 }
         assertEquals(listOf("长夜", "江湖行", "星河", "旧城故事", "归途"), names(block))
+        // a row's title is the novel's newest chapter
+        assertEquals("长夜 第3章", Screens.item(block.rv, 0).findViewById<TextView>(R.id.txt_name)!!.text.toString())
 
         val skits = Screens.host(SkitFragment())
         assertEquals(listOf("推荐", "剧情"), Screens.texts(skits.binding.homeTab))
+        // the titles read on the page's light background, the selected one in its own colour
+        val (selected, other) = (skits.binding.homeTab.getChildAt(0) as ViewGroup).children.map { (it as TextView).currentTextColor }.toList()
+        assertTrue(Color.WHITE !in listOf(selected, other) && selected != other)
         val skitBlock = pages(skits)[0] as CommonListFragment
         waitUntil { names(skitBlock).size == 5 }
         assertEquals("重生之路", names(skitBlock)[0])
@@ -70,6 +82,13 @@ class TabPagesTest {
         val shorts = pages(finds)[0] as CommonListFragment
         waitUntil { names(shorts).size == 5 }
         assertEquals("街头一分钟", names(shorts)[0])
+    }
+
+    @Test
+    fun imageCardsShowThePostsName() {
+        val page = Screens.host(ImageCommonFragment().apply { arguments = bundleOf("type" to PostType.Image) })
+        waitUntil { names(page).isNotEmpty() }
+        assertEquals(listOf(names(page)[0]), Screens.texts(Screens.item(page.rv, 0)))
     }
 
     @Test

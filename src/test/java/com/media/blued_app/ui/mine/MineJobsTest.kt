@@ -155,6 +155,20 @@ class MineJobsTest {
     }
 
     @Test
+    fun j25_fansPageListsTheUsersWhoFollow() {
+        val me = runBlocking { RequestRepository.post<UserInfo>("user/info").first() }
+        val token = Configs.deviceToken
+        Configs.deviceToken = "fan-$token"
+        val fan = runBlocking { RequestRepository.post<UserInfo>("user/info").first() }
+        runBlocking { RequestRepository.post<Any>("user/doFollow", "id" to me.id).first() }
+        Configs.deviceToken = token
+        val fans = Robolectric.buildActivity(FansActivity::class.java).setup().get()
+        val rv = (fans.supportFragmentManager.fragments.first() as RemoteListFragment<*>).rv
+        settle { rv.adapter!!.itemCount > 0 }
+        assertEquals(listOf(fan.nickname), (rv.adapter as BindingAdapter).models!!.map { (it as UserInfo).nickname })
+    }
+
+    @Test
     fun j25_updateCheckSaysAlreadyNewThenOffersAReleasedVersion() {
         val (_, mine) = mine()
         mine.binding.rv3.click(7, R.id.root)

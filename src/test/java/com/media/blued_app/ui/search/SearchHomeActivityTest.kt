@@ -93,6 +93,11 @@ class SearchHomeActivityTest {
         waitUntil { names(list()).isNotEmpty() }
         assertEquals(listOf("都市夜色", "午后咖啡", "海边假日", "雨夜迷踪"), names(list()).take(4))
 
+        // at rest the toolbar shows, and the first filter row sits below it
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertEquals(1f, f.binding.toolbar.alpha)
+        assertTrue(top(item(f.binding.rv, 0)) >= top(f.binding.toolbar) + f.binding.toolbar.height)
+
         // tapping 国产 in the tag row shows only those
         item(item(f.binding.rv, 0).findViewById<RecyclerView>(R.id.rv)!!, 1).findViewById<View>(R.id.txt)!!.performClick()
         waitUntil { names(list()).size == 3 }

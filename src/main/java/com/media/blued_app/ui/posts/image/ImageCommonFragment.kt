@@ -6,7 +6,7 @@ import com.qnmd.axingba.zs02of.R
 
 /** An image or game tab: its posts as covers, in the order of the tab ("parents"). */
 class ImageCommonFragment : PostBtFragment() {
-    override val itemLayout = R.layout.item_comics_short
+    override val itemLayout = R.layout.item_media_short
 
     override val sort get() = arguments?.getParcelable<TopTabItem>("parents")?.filter
 }
