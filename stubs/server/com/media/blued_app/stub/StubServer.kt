@@ -319,14 +319,10 @@ class StubServer(private val dataFile: String = "api.json") {
         "nickname" to "游客${u.id}",
         "avatar" to "${baseUrl}img/avatar/${u.id}.png",
         "balance" to u.coins,
-        "fansCount" to fans().size,
         "isVip" to u.vip,
         "vipExpireTime" to if (u.vip) "2099-12-31" else null,
         "darkUnlocked" to u.vip
     )
-
-    /** The users who follow this one. */
-    private fun Req.fans() = users.values.filter { u.id in it.follows }.map { it.id }
 
     private fun Req.upInfo(id: String): Map<String, Any?> {
         val up = up(id)
@@ -467,7 +463,7 @@ class StubServer(private val dataFile: String = "api.json") {
         },
         "user/subscriptions" to { page(u.subs.reversed().map { upInfo(it) }, this) },
         "user/follows" to { page(u.follows.reversed().map { upInfo(it) }, this) },
-        "user/fans" to { page(fans().map { upInfo(it) }, this) },
+        "user/fans" to { page(users.values.filter { u.id in it.follows }.map { upInfo(it.id) }, this) },
         "user/favorites" to { byId(u.favs) },
         "user/bought" to { byId(u.bought) },
         "user/history" to { byId(u.history.keys) },

@@ -3,8 +3,6 @@ package com.media.blued_app.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.media3.session.f
@@ -14,7 +12,6 @@ import com.media.blued_app.bean.PostType
 import com.media.blued_app.bean.SearchType
 import com.media.blued_app.dialog.PushPostDialog
 import com.media.blued_app.net.RequestRepository
-import com.media.blued_app.stub.StubServer
 import com.media.blued_app.ui.chat.MsgActivity
 import com.media.blued_app.ui.common.HomeTagFragment
 import com.media.blued_app.ui.common.VideoBlockFragment
@@ -33,6 +30,7 @@ import com.media.blued_app.ui.resource.ResourceFragment
 import com.media.blued_app.ui.search.SearchHomeActivity
 import com.media.blued_app.ui.shequ.ShequFragment
 import com.media.common.base.Configs
+import com.media.blued_app.ui.Screens.texts
 import com.qnmd.axingba.zs02of.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,9 +50,7 @@ import java.time.Duration
 /** J01-J11: the start, the main page and its four content tabs, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
-    companion object {
-        val server = StubServer().apply { start() }
-    }
+    private val server get() = Screens.server
 
     @Before
     fun setUp() {
@@ -239,11 +235,5 @@ class MainJobsTest {
         val image = main.page<ResourceFragment>(1).squares().single { it.type == PostType.Image }
         assertFalse(image.binding.btnPush.isShown)
         assertEquals(listOf(FollowPostFragment::class, ImageCommonFragment::class, ImageCommonFragment::class), image.children())
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

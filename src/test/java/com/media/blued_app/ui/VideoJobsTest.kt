@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
@@ -18,7 +17,6 @@ import com.media.blued_app.entity.SystemInfo
 import com.media.blued_app.entity.TiktokBody
 import com.media.blued_app.entity.UserInfo
 import com.media.blued_app.net.RequestRepository
-import com.media.blued_app.stub.StubServer
 import com.media.blued_app.ui.chat.ChatActivity
 import com.media.blued_app.ui.mine.ShareActivity
 import com.media.blued_app.ui.mine.UpActivity
@@ -34,6 +32,7 @@ import com.media.common.base.Configs
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.media.blued_app.ui.Screens.texts
 import com.qnmd.axingba.zs02of.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -56,9 +55,7 @@ import java.util.UUID
 /** J16-J18, J20-J22: the short-video feed and player page, the video detail page, the uploader page. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
-    companion object {
-        val server = StubServer().apply { start() }
-    }
+    private val server get() = Screens.server
 
     @Before
     fun setUp() {
@@ -96,12 +93,6 @@ class VideoJobsTest {
     private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
 
     private fun FragmentActivity.all() = supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The feed as a list's short opens it, on item [at], with the pages the feed holds. */
     private fun feed(vararg items: MediaItem, at: Int = 0): Pair<TiktokActivity, List<TiktokPlayerFragment>> {

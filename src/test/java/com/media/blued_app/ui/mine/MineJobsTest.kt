@@ -14,7 +14,7 @@ import com.media.blued_app.entity.MsgChatBean
 import com.media.blued_app.entity.UserInfo
 import com.media.blued_app.entity.message.MessageBean
 import com.media.blued_app.net.RequestRepository
-import com.media.blued_app.stub.StubServer
+import com.media.blued_app.ui.Screens
 import com.media.blued_app.ui.MainActivity
 import com.media.blued_app.ui.WebActivity
 import com.media.blued_app.ui.WelcomeActivity
@@ -52,9 +52,7 @@ import java.time.Duration
 /** J24, J25, J28: chats, the mine page and what it opens, the web page's bridge, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
-    companion object {
-        val server = StubServer().apply { start() }
-    }
+    private val server get() = Screens.server
 
     @Before
     fun setUp() {
