@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -181,6 +182,7 @@ class VideoJobsTest {
         assertTrue(segments(b.playerView.getCurrentUrl2()) in 1 until segments(full))
         b.btnLike.performClick(); b.btnCollect.performClick(); b.ivFollow.performClick()
         settle(200) { !b.ivFollow.isVisible && b.btnLike.isSelected && b.btnCollect.isSelected }
+        assertNotEquals(b.btnLike.textColors.defaultColor, b.btnLike.currentTextColor)
         assertEquals("已收藏", b.btnCollect.text.toString())
         assertEquals(listOf("d4"), post<List<MediaItem>>("user/favorites", "page" to 1).map { it.id })
         // reopened, the page shows the like and the favourite each from its own flag
@@ -256,6 +258,7 @@ class VideoJobsTest {
         assertEquals(server.baseUrl + "hls/v1/1/index.m3u8", activity.binding.playerView.getCurrentUrl2())
         b.tvCollect.performClick(); b.tvLove.performClick(); b.btnFocus.performClick()
         settle(200) { b.tvCollect.isSelected && b.tvLove.isSelected && b.btnFocus.isChecked }
+        assertNotEquals(b.tvLove.textColors.defaultColor, b.tvLove.currentTextColor)
         assertEquals("已收藏", b.tvCollect.text.toString())
         assertEquals(listOf("v1"), post<List<MediaItem>>("user/favorites", "page" to 1).map { it.id })
 

@@ -2,6 +2,7 @@ package com.media.blued_app.ui.search
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -17,6 +18,7 @@ import com.qnmd.axingba.zs02of.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,9 +100,11 @@ class SearchHomeActivityTest {
         assertEquals(1f, f.binding.toolbar.alpha)
         assertTrue(top(item(f.binding.rv, 0)) >= top(f.binding.toolbar) + f.binding.toolbar.height)
 
-        // tapping 国产 in the tag row shows only those
-        item(item(f.binding.rv, 0).findViewById<RecyclerView>(R.id.rv)!!, 1).findViewById<View>(R.id.txt)!!.performClick()
+        // tapping 国产 in the tag row shows only those, and 国产 stands out from 全部
+        val tag = { i: Int -> item(item(f.binding.rv, 0).findViewById<RecyclerView>(R.id.rv)!!, i).findViewById<TextView>(R.id.txt)!! }
+        tag(1).performClick()
         waitUntil { names(list()).size == 3 }
         assertEquals(listOf("都市夜色", "午后咖啡", "雨夜迷踪"), names(list()))
+        assertNotEquals(tag(0).currentTextColor, tag(1).currentTextColor)
     }
 }
