@@ -1,7 +1,6 @@
 package com.media.blued_app.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -30,6 +29,7 @@ import com.media.blued_app.ui.resource.ResourceFragment
 import com.media.blued_app.ui.search.SearchHomeActivity
 import com.media.blued_app.ui.shequ.ShequFragment
 import com.media.common.base.Configs
+import com.media.blued_app.ui.Screens.settle
 import com.media.blued_app.ui.Screens.texts
 import com.qnmd.axingba.zs02of.R
 import kotlinx.coroutines.flow.first
@@ -45,7 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J01-J11: the start, the main page and its four content tabs, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,15 +54,6 @@ class MainJobsTest {
     @Before
     fun setUp() {
         Configs.baseUrl = server.baseUrl
-    }
-
-    /** Runs the main looper while requests answer, until [done] holds or 3 s of app time pass. */
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     /** The start as Android runs it: WelcomeActivity, then the intent it starts. */

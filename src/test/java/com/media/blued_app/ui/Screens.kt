@@ -33,6 +33,15 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs the main looper in 50 ms steps of app time while requests answer, until [done] holds or [steps] pass. */
+    fun settle(steps: Int = 60, done: () -> Boolean = { false }) {
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
     fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

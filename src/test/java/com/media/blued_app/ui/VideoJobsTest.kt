@@ -32,6 +32,7 @@ import com.media.common.base.Configs
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.media.blued_app.ui.Screens.settle
 import com.media.blued_app.ui.Screens.texts
 import com.qnmd.axingba.zs02of.R
 import kotlinx.coroutines.flow.first
@@ -72,14 +73,6 @@ class VideoJobsTest {
         post<List<MediaItem>>("movie/search", "position" to position, "keywords" to "").first { it.id == id }
 
     /** Runs the main looper (50 ms of app time a step) while requests answer, until [done] holds. */
-    private fun settle(steps: Int = 40, done: () -> Boolean = { false }) {
-        repeat(steps) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(15)
-        }
-    }
-
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -125,7 +118,7 @@ class VideoJobsTest {
     @Test
     fun j16_shortPageSpinnersFromSystemInfoReloadTheFeed() {
         val activity = Robolectric.buildActivity(ShortActivity::class.java).setup().get()
-        settle()
+        settle(40)
         val b = activity.binding
         assertEquals("最新", b.spinnerView1.text.toString())
         assertEquals("全部", b.spinnerView2.text.toString())
@@ -198,7 +191,7 @@ class VideoJobsTest {
 
         // locked: the badge opens the coin purchase, which the server refuses without coins
         assertTrue(b.txtType.isVisible)
-        b.txtType.performClick(); settle()
+        b.txtType.performClick(); settle(40)
         assertTrue(texts(page.childFragmentManager.findFragmentByTag("official")!!.requireView()).any { it.contains("支付5金币") })
         clickDialogButton(page)
         assertEquals("金币不足：解锁本视频需要5金币，余额0", toast())
@@ -208,7 +201,7 @@ class VideoJobsTest {
         server.giveCoins(Configs.deviceToken, 5)
         page.mediaItem.videoDetail!!.selectedLine = null
         ShadowToast.reset()
-        b.txtType.performClick(); settle()
+        b.txtType.performClick(); settle(40)
         clickDialogButton(page)
         assertEquals("购买成功", toast())
         settle(200) { !b.txtType.isVisible }
@@ -223,7 +216,7 @@ class VideoJobsTest {
     @Test
     fun j18_vipOnlyVideoOffersTheVipPage() {
         val (activity, pages) = feed(item("v3", "video"))
-        pages.single().binding.txtType.performClick(); settle()
+        pages.single().binding.txtType.performClick(); settle(40)
         assertTrue(texts(pages.single().childFragmentManager.findFragmentByTag("official")!!.requireView()).contains("开通VIP"))
         clickDialogButton(pages.single())
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -263,7 +256,7 @@ class VideoJobsTest {
         assertEquals(listOf("v1"), post<List<MediaItem>>("user/favorites", "page" to 1).map { it.id })
 
         // picking the second line reopens the page on it
-        b.imgMore.performClick(); settle()
+        b.imgMore.performClick(); settle(40)
         val lines = page.childFragmentManager.findFragmentByTag("AnthologyFragment") as DialogFragment
         (lines.dialog as AlertDialog).listView.performItemClick(null, 1, 1)
         val next = shadowOf(activity).nextStartedActivity
@@ -295,7 +288,7 @@ class VideoJobsTest {
         settle(200) { b.btnFocus.isChecked }
         assertTrue(b.btnFocus.isChecked)
 
-        b.btnSubscription.performClick(); settle()
+        b.btnSubscription.performClick(); settle(40)
         val dialog = up.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(200) { toast() != null }

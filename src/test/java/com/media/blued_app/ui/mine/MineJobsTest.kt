@@ -15,6 +15,7 @@ import com.media.blued_app.entity.UserInfo
 import com.media.blued_app.entity.message.MessageBean
 import com.media.blued_app.net.RequestRepository
 import com.media.blued_app.ui.Screens
+import com.media.blued_app.ui.Screens.settle
 import com.media.blued_app.ui.MainActivity
 import com.media.blued_app.ui.WebActivity
 import com.media.blued_app.ui.WelcomeActivity
@@ -57,14 +58,6 @@ class MineJobsTest {
     @Before
     fun setUp() {
         Configs.baseUrl = server.baseUrl
-    }
-
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     private fun RecyclerView.click(position: Int, id: Int) =
