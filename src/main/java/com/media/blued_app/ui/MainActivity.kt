@@ -71,11 +71,11 @@ class MainActivity : BaseActivity<ActMainBinding>() {
         val all = global?.appMenus
         if (!all.isNullOrEmpty()) {
             // 固定顺序：home, resource, dark, square, my_home，按 key 匹配，与服务端返回顺序无关
-            navList.add(all.first { it.key == "home" })
-            navList.add(all.first { it.key == "resource" })
-            navList.add(all.first { it.key == "dark" })
-            navList.add(all.first { it.key == "square" })
-            navList.add(all.first { it.key == "my_home" })
+            all.firstOrNull { it.key == "home" }?.let(navList::add)
+            all.firstOrNull { it.key == "resource" }?.let(navList::add)
+            all.firstOrNull { it.key == "dark" }?.let(navList::add)
+            all.firstOrNull { it.key == "square" }?.let(navList::add)
+            all.firstOrNull { it.key == "my_home" }?.let(navList::add)
         }
         menuList = navList
         darkTabHidden = navList.size < 5

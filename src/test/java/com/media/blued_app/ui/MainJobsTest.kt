@@ -106,7 +106,13 @@ class MainJobsTest {
     @Test
     fun j02_withoutMenusTheDarkTabIsHidden() {
         start()
-        GlobalData.systemInfo = Configs.gson().fromJson("{}", GlobalData.systemInfo!!::class.java)
+        val info = GlobalData.systemInfo!!
+        // menus without the dark entry: the other four keep their titles
+        val noDark = info.appMenus!!.filter { it.key != "dark" }
+        GlobalData.systemInfo = Configs.gson().fromJson(Configs.gson().toJson(mapOf("appMenus" to noDark)), info::class.java)
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding.navView.menu
+        assertEquals(listOf("首页", "资源", "社区", "我的"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        GlobalData.systemInfo = Configs.gson().fromJson("{}", info::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(main.darkTabHidden)
         assertEquals(null, main.binding.navView.menu.findItem(R.id.navigation_dark))

@@ -127,6 +127,9 @@ class VideoJobsTest {
         settle(200) { feed.adapter.getData().none { it.id == "d2" } }
         // 国产 posts tag=t1: the feed holds just the t1 shorts and the ad page
         assertEquals(listOf("d1", "fa2", "d4"), feed.adapter.getData().map { it.id })
+        // paging on asks for page 2, which 国产 does not fill
+        feed.binding.viewPager2.setCurrentItem(1, false); settle(40)
+        assertEquals(listOf("d1", "fa2", "d4"), feed.adapter.getData().map { it.id })
         b.ivSearch.performClick()
         assertEquals(SearchType.Douyin, shadowOf(activity).nextStartedActivity.getParcelableExtra<SearchType>("type"))
     }

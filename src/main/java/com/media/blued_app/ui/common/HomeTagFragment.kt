@@ -63,7 +63,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
     val tabBean: TopTabItem?
         get() = tabBeanLazy.value
 
-    lateinit var fragments: List<Fragment>
+    var fragments: List<Fragment> = emptyList()
 
     // position of the tag picked in the video_5 row
     var selectedPosition = 0
@@ -216,8 +216,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                                         val item = getModel<MediaList>()
                                         // Every page gets the new tag id, not just the visible
                                         // one, so pages swiped to later already show the chosen
-                                        // tag; this depends on fragments having been filled by the
-                                        // tabs block below.
+                                        // tag; fragments is filled by the tabs block below, and
+                                        // stays empty without tabs.
                                         fragments.forEach { fragment ->
                                             (fragment as CommonListFragment).changeTag(
                                                 item.id ?: "",
@@ -238,7 +238,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
 
                 if (tabItems.isNotEmpty()) {
                     tab.isVisible = true
-                    // This is -1 when no tab is flagged default.
+                    // This is -1 when no tab is flagged default, and the first tab is shown.
                     val default = tabItems.indexOfFirst { it.isDefault }
                     // position decides the page type and wins over style; style only tunes the
                     // video pages.
@@ -263,8 +263,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                         // first tag, matching selectedPosition's default.
                         fragments = tabItems.map {
                             VideoListFragment.newInstance(
-                                // video_5 tabs also carry the id of the first tag
-                                if (tabBean?.style == "video_5") it.id.makeObject().join((data.tags.first().id ?: "").makeObject()) else it.id,
+                                // video_5 tabs also carry the id of the first tag, if any
+                                if (tabBean?.style == "video_5") it.id.makeObject().join((data.tags.firstOrNull()?.id ?: "").makeObject()) else it.id,
                                 tabBean?.style == "video_10",
                                 tabBean?.style == "video_5"
                             )
@@ -276,7 +276,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                     vp.offscreenPageLimit = tabItems.size
                     vp.adapter = PagerAdapter(fragments, this@HomeTagFragment)
                     tab.setViewPager2(vp, tabItems.map { it.name })
-                    tab.setCurrentTab(default)
+                    tab.setCurrentTab(default.takeIf { it >= 0 } ?: 0)
                 }
             }
         })

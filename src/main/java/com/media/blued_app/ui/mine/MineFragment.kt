@@ -267,10 +267,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     }
 
     private fun startCountDown(gap: Int, tip: String) {
-        // Only one countdown runs per fragment instance. displayUserInfo is called again on every
-        // resume and pull-to-refresh, and this check stops those calls from starting a second
-        // ticker on the same label.
-        if (countDownJob == null) {
+        // Only one countdown runs at a time. displayUserInfo is called again on every resume and
+        // pull-to-refresh, and this check stops those calls from starting a second ticker on the
+        // same label; a finished or cancelled one lets a new view or new timing start again.
+        if (countDownJob?.isActive != true) {
             countDownJob = GlobalScope.launch(Dispatchers.Main) {
                 // ticks once per second, hiding the label when it reaches zero
                 for (i in gap downTo 0) {

@@ -51,7 +51,7 @@ class ResourceFragment : BaseFragment<FragmentResourceBinding>() {
             // 获取默认页面
             var tempPosition = -1
             // Keeps the first tab flagged default and ignores later flags, e.g. flags [false,
-            // true, true] give 1. Stays -1 when no tab is flagged.
+            // true, true] give 1. Stays -1 when no tab is flagged, and the default tab is shown.
             for (i in tabs.indices) {
                 if (tabs[i].isDefault == true) {
                     tempPosition = when {
@@ -90,7 +90,7 @@ class ResourceFragment : BaseFragment<FragmentResourceBinding>() {
                 })
             }
             homeTab.setViewPager(vp, tabs.map { it.name }.toTypedArray())
-            homeTab.setCurrentTab(tempPosition)
+            homeTab.setCurrentTab(tempPosition.takeIf { it >= 0 } ?: defaultPosition)
         }
 
     }

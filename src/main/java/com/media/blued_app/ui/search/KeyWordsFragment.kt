@@ -62,11 +62,12 @@ class KeyWordsFragment :
     private var keywordSelected = false
 
     /**
-     * Built once per fragment instance, with an empty initial keyword. Every branch must implement
-     * SearchInterface, because the click handlers cast to it and would throw otherwise.
+     * Built once per fragment instance, with an empty initial keyword, unless the fragment manager
+     * restored one. Every branch must implement SearchInterface, because the click handlers cast
+     * to it and would throw otherwise.
      */
     private val contentFragment by lazy {
-        when (searchType) {
+        childFragmentManager.findFragmentById(R.id.fl) ?: when (searchType) {
             SearchType.Video -> {
                 // autoLoad = false keeps the list from requesting anything until search() supplies
                 // a keyword.
@@ -144,7 +145,7 @@ class KeyWordsFragment :
         bodyBinding {
             // The result container is only shown once a search runs, so this fragment stays hidden
             // until then.
-            childFragmentManager.beginTransaction().add(R.id.fl, contentFragment).commit()
+            if (!contentFragment.isAdded) childFragmentManager.beginTransaction().add(R.id.fl, contentFragment).commit()
             searchRecordList.layoutManager = FlexboxLayoutManager(requireContext())
             searchRecordList.addItemDecoration(FlexboxItemDecoration(requireContext()).apply {
                 setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_space))

@@ -53,6 +53,19 @@ class HomeTagFragmentTest {
     }
 
     @Test
+    fun tagRowWithoutTagsOrTabs() {
+        // tabs but no tags: a page for each tab
+        val tabs = Screens.host(HomeTagFragment.newInstance(TopTabItem(code = "tabsOnly", style = "video_5"), SearchType.Video))
+        waitUntil { tabs.binding.vp.adapter != null }
+        assertEquals(listOf("国产", "剧情"), Screens.texts(tabs.binding.tab))
+        // tags but no tabs: picking a tag marks it, with no page to filter
+        val tags = Screens.host(HomeTagFragment.newInstance(TopTabItem(code = "tagsOnly", style = "video_5"), SearchType.Video))
+        waitUntil { tags.binding.tag.adapter?.itemCount == 2 }
+        item(tags.binding.tag, 1).findViewById<View>(R.id.root)!!.performClick()
+        assertEquals(1, tags.selectedPosition)
+    }
+
+    @Test
     fun novelMenuOpensTheTagsNovels() {
         val f = Screens.host(HomeTagFragment.newInstance(TopTabItem(id = "n0", code = "novel_1", position = "novel", style = "novel_1"), SearchType.Novel))
         waitUntil { f.binding.newRv.adapter?.itemCount ?: 0 > 1 }

@@ -143,6 +143,12 @@ class MineJobsTest {
         val rv = (collect.supportFragmentManager.fragments.first() as RemoteListFragment<*>).rv
         settle { rv.adapter!!.itemCount > 0 }
         assertEquals(1, rv.adapter!!.itemCount)
+
+        // a rebuilt view counts down again
+        main.supportFragmentManager.beginTransaction().detach(mine).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(mine).commitNow()
+        settle { mine.binding.tvTiming.text.startsWith("新人专享优惠") }
+        assertTrue(mine.binding.tvTiming.text.startsWith("新人专享优惠"))
     }
 
     @Test

@@ -75,6 +75,10 @@ class SearchHomeActivityTest {
         assertTrue(f.binding.fl.isVisible)
         assertEquals(listOf("海边假日"), names(results(f)))
         assertEquals(listOf("海边"), history(f))
+        // a rebuilt view keeps its one result page
+        f.parentFragmentManager.beginTransaction().detach(f).commitNow()
+        f.parentFragmentManager.beginTransaction().attach(f).commitNow()
+        assertTrue(results(f).isAdded)
 
         // the history survives a new search page, and a history chip searches again
         f = keyWords(launch(SearchType.Video))
