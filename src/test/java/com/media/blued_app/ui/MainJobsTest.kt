@@ -52,9 +52,7 @@ class MainJobsTest {
     private val server get() = Screens.server
 
     @Before
-    fun setUp() {
-        Configs.baseUrl = server.baseUrl
-    }
+    fun setUp() = Screens.start()
 
     /** The start as Android runs it: WelcomeActivity, then the intent it starts. */
     private fun welcome(): Intent? {

@@ -61,7 +61,7 @@ class VideoJobsTest {
 
     @Before
     fun setUp() {
-        Configs.baseUrl = server.baseUrl
+        Screens.start()
         Configs.deviceToken = UUID.randomUUID().toString()
         GlobalData.systemInfo = post<SystemInfo>("system/info")
     }

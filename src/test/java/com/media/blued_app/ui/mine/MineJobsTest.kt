@@ -56,9 +56,7 @@ class MineJobsTest {
     private val server get() = Screens.server
 
     @Before
-    fun setUp() {
-        Configs.baseUrl = server.baseUrl
-    }
+    fun setUp() = Screens.start()
 
     private fun RecyclerView.click(position: Int, id: Int) =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
