@@ -31,13 +31,13 @@ object RequestRepository {
     inline fun <reified T> post(path: String, params: Map<String, Any?>): Flow<T> {
         val type = typeOf<T>().javaType
         val adapter = Configs.gson().getAdapter(TypeToken.get(type))
-        return c(path, ParamBody(params))
+        return postRaw(path, ParamBody(params))
             .map { AesResponseBodyConverter<T>(adapter, type).convert(it) as T }
             .flowOn(Dispatchers.IO)
     }
 
     // the raw, still encrypted answer
-    fun c(path: String, body: ParamBody): Flow<ResponseBody> = flow {
+    fun postRaw(path: String, body: ParamBody): Flow<ResponseBody> = flow {
         val request = Request.Builder()
             .url(Configs.baseUrl + path)
             .header("token", Configs.deviceToken)

@@ -1,6 +1,6 @@
 package com.media.blued_app.ui
 
-import androidx.media3.session.f
+import androidx.media3.session.Helpers
 import com.media.blued_app.entity.UserInfo
 import com.media.blued_app.net.converter.AesResponseBodyConverter
 import com.media.common.base.Configs
@@ -13,7 +13,7 @@ class BindEventCollector<T>(val collector: FlowCollector<UserInfo>) : FlowCollec
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun emit(value: T) {
         val converter = AesResponseBodyConverter<UserInfo>(
-            f.e(typeOf<UserInfo>().javaType, Configs.gson()),
+            Helpers.typeAdapter(typeOf<UserInfo>().javaType, Configs.gson()),
             typeOf<UserInfo>().javaType
         )
         val decrypt = converter.convert(value as ResponseBody) as UserInfo

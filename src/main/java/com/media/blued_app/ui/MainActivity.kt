@@ -1,7 +1,7 @@
 package com.media.blued_app.ui
 
 import androidx.fragment.app.Fragment
-import androidx.media3.session.f
+import androidx.media3.session.Helpers
 import com.media.blued_app.GlobalData
 import com.media.blued_app.bean.PostType
 import com.media.blued_app.databinding.ActMainBinding
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity<ActMainBinding>() {
         workflow.next = NoticeTips(notice, supportFragmentManager, lifecycle)
         lifecycle.addObserver(appTips)
 
-        val flow: Flow<ResponseBody> = f.q(HashMap<String, Any>(), RequestRepository, "user/info")
+        val flow: Flow<ResponseBody> = Helpers.postRaw(HashMap<String, Any>(), RequestRepository, "user/info")
 
         BindEventFlow(flow).collectFlow(this, { })
     }

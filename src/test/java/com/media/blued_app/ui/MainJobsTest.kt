@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.media3.session.f
+import androidx.media3.session.Helpers
 import androidx.viewpager.widget.ViewPager
 import com.media.blued_app.GlobalData
 import com.media.blued_app.bean.PostType
@@ -149,7 +149,7 @@ class MainJobsTest {
 
     @Test
     fun j05_userInfoIsPostedAndDecrypted() {
-        val info = runBlocking { BindEventFlow(f.q(HashMap(), RequestRepository, "user/info")).first() }
+        val info = runBlocking { BindEventFlow(Helpers.postRaw(HashMap(), RequestRepository, "user/info")).first() }
         assertTrue(info.nickname!!.startsWith("游客"))
         assertFalse(info.isVip)
     }

@@ -1,6 +1,6 @@
 package com.media.blued_app.ui.shortvideo
 
-import androidx.media3.session.f
+import androidx.media3.session.Helpers
 import com.media.blued_app.entity.ResultBean
 import com.media.blued_app.net.converter.AesResponseBodyConverter
 import com.media.common.base.Configs
@@ -19,7 +19,7 @@ class FollowCollector(private val collector: FlowCollector<ResultBean>) : FlowCo
     override suspend fun emit(value: Any?) {
         collector.emit(
             AesResponseBodyConverter<ResultBean>(
-                f.e(typeOf<ResultBean>().javaType, Configs.gson()),
+                Helpers.typeAdapter(typeOf<ResultBean>().javaType, Configs.gson()),
                 typeOf<ResultBean>().javaType
             ).convert(value as ResponseBody) as ResultBean
         )

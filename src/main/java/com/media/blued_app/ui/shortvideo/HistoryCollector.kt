@@ -1,6 +1,6 @@
 package com.media.blued_app.ui.shortvideo
 
-import androidx.media3.session.f
+import androidx.media3.session.Helpers
 import com.media.blued_app.net.converter.AesResponseBodyConverter
 import com.media.common.base.Configs
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class HistoryCollector(private val collector: FlowCollector<Any>) : FlowCollecto
     override suspend fun emit(value: Any?) {
         collector.emit(
             AesResponseBodyConverter<Any>(
-                f.e(typeOf<Any>().javaType, Configs.gson()),
+                Helpers.typeAdapter(typeOf<Any>().javaType, Configs.gson()),
                 typeOf<Any>().javaType
             ).convert(value as ResponseBody) as Any
         )

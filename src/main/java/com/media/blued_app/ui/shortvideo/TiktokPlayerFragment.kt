@@ -394,5 +394,5 @@ private fun requestFlow(path: String, vararg params: Pair<String, Any?>): Flow<*
         }
     }
     // Each value the flow yields is a raw ResponseBody, and the caller's collector decrypts it.
-    return androidx.media3.session.f.q(map, RequestRepository, path)
+    return androidx.media3.session.Helpers.postRaw(map, RequestRepository, path)
 }

@@ -1,6 +1,6 @@
 package com.media.blued_app.ui.shortvideo
 
-import androidx.media3.session.f
+import androidx.media3.session.Helpers
 import com.media.blued_app.entity.VideoDetail
 import com.media.blued_app.net.converter.AesResponseBodyConverter
 import com.media.common.base.Configs
@@ -20,7 +20,7 @@ class VideoDetailCollector(private val collector: FlowCollector<VideoDetail>) :
     override suspend fun emit(value: Any?) {
         collector.emit(
             AesResponseBodyConverter<VideoDetail>(
-                f.e(typeOf<VideoDetail>().javaType, Configs.gson()),
+                Helpers.typeAdapter(typeOf<VideoDetail>().javaType, Configs.gson()),
                 typeOf<VideoDetail>().javaType
             ).convert(value as ResponseBody) as VideoDetail
             )

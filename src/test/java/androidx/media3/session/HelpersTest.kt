@@ -31,15 +31,15 @@ import java.util.UUID
 import kotlin.reflect.KTypeProjection
 
 @RunWith(RobolectricTestRunner::class)
-class FHelpersTest {
+class HelpersTest {
 
     @Test
     fun requestFlowPostsAndItsBodyDecryptsToTheUser() {
         val server = StubServer()
         Configs.baseUrl = server.start()
         try {
-            val body = runBlocking { f.q(HashMap(), RequestRepository, "user/info").single() }
-            val user = AesResponseBodyConverter<UserInfo>(f.e(UserInfo::class.java, Configs.gson()), UserInfo::class.java).convert(body)!!
+            val body = runBlocking { Helpers.postRaw(HashMap(), RequestRepository, "user/info").single() }
+            val user = AesResponseBodyConverter<UserInfo>(Helpers.typeAdapter(UserInfo::class.java, Configs.gson()), UserInfo::class.java).convert(body)!!
             assertEquals("U${user.id}", user.userCode)
             assertFalse(user.isVip)
         } finally {
@@ -50,26 +50,26 @@ class FHelpersTest {
     @Test
     fun parcelListAndStringHelpers() {
         val parcel = Parcel.obtain()
-        f.p(parcel, 7, listOf(TopTabItem("1", "推荐"), TopTabItem("2", "热门"))).forEach { (it as TopTabItem).writeToParcel(parcel, 0) }
+        Helpers.writeListHeader(parcel, 7, listOf(TopTabItem("1", "推荐"), TopTabItem("2", "热门"))).forEach { (it as TopTabItem).writeToParcel(parcel, 0) }
         parcel.setDataPosition(0)
         assertEquals(7, parcel.readInt())
         val read = ArrayList<TopTabItem>()
-        repeat(parcel.readInt()) { assertEquals(5, f.b(parcelableCreator<TopTabItem>(), parcel, read, 2, 3)) }
+        repeat(parcel.readInt()) { assertEquals(5, Helpers.addFromParcel(parcelableCreator<TopTabItem>(), parcel, read, 2, 3)) }
         assertEquals(listOf("推荐", "热门"), read.map { it.name })
         parcel.recycle()
 
-        assertEquals("a", f.g(16, "a"))
-        assertEquals("a1", f.h(16, "a", 1))
-        assertEquals("ab", f.i(16, "a", "b"))
-        assertEquals("abc", f.j(16, "a", "b", "c"))
-        assertEquals("abcd", f.k(16, "a", "b", "c", "d"))
-        assertEquals("dir/x", f.m("dir/", "x".toPath()))
-        assertEquals("dir/null", f.m("dir/", null))
+        assertEquals("a", Helpers.concat(16, "a"))
+        assertEquals("a1", Helpers.concat(16, "a", 1))
+        assertEquals("ab", Helpers.concat(16, "a", "b"))
+        assertEquals("abc", Helpers.concat(16, "a", "b", "c"))
+        assertEquals("abcd", Helpers.concat(16, "a", "b", "c", "d"))
+        assertEquals("dir/x", Helpers.concatPath("dir/", "x".toPath()))
+        assertEquals("dir/null", Helpers.concatPath("dir/", null))
 
         val listOfTabs = TypeToken.getParameterized(List::class.java, TopTabItem::class.java)
-        assertEquals(listOfTabs, TypeToken.get(f.n(TopTabItem::class.java)))
-        assertEquals(listOfTabs, TypeToken.get(f.o(TopTabItem::class.java, KTypeProjection.Companion)))
-        val tabs = f.e(f.n(TopTabItem::class.java), Configs.gson()).fromJson("""[{"id":"3","name":"最新"}]""") as List<*>
+        assertEquals(listOfTabs, TypeToken.get(Helpers.listType(TopTabItem::class.java)))
+        assertEquals(listOfTabs, TypeToken.get(Helpers.listType(TopTabItem::class.java, KTypeProjection.Companion)))
+        val tabs = Helpers.typeAdapter(Helpers.listType(TopTabItem::class.java), Configs.gson()).fromJson("""[{"id":"3","name":"最新"}]""") as List<*>
         assertEquals("最新", (tabs.single() as TopTabItem).name)
     }
 
@@ -79,23 +79,23 @@ class FHelpersTest {
         val array = RuntimeEnvironment.getApplication().resources
             .obtainAttributes(set, intArrayOf(android.R.attr.textColor, android.R.attr.shadowColor))
         val colours = ArrayList<Int>()
-        f.s(array, 0, Color.BLUE, colours)
-        f.s(array, 1, Color.BLUE, colours)
+        Helpers.addColor(array, 0, Color.BLUE, colours)
+        Helpers.addColor(array, 1, Color.BLUE, colours)
         assertEquals(listOf(Color.RED, Color.BLUE), colours)
 
         // annotation types count as interfaces; adapter and list must not be null
         val rv = RecyclerView(RuntimeEnvironment.getApplication())
         val kinds = listOf(Runnable::class.java, Test::class.java, String::class.java)
-        assertEquals(listOf(true, true, false), kinds.map { f.z(BindingAdapter(), "adapter", rv, "rv", it) })
-        val e = assertThrows(NullPointerException::class.java) { f.z(null, "adapter", rv, "rv", Runnable::class.java) }
+        assertEquals(listOf(true, true, false), kinds.map { Helpers.isInterface(BindingAdapter(), "adapter", rv, "rv", it) })
+        val e = assertThrows(NullPointerException::class.java) { Helpers.isInterface(null, "adapter", rv, "rv", Runnable::class.java) }
         assertTrue(e.message!!.contains("adapter"))
     }
 
     @Test
     fun drmFallsBackToTheDummyAndNoExtractorIsOffered() {
         // Robolectric's MediaDrm takes any scheme; the framework refuses the common PSSH one
-        assertTrue(f().acquireExoMediaDrm(UUID.randomUUID()) is FrameworkMediaDrm)
-        assertTrue(f().acquireExoMediaDrm(C.COMMON_PSSH_UUID) is DummyExoMediaDrm)
-        assertEquals(0, f().createExtractors().size)
+        assertTrue(Helpers().acquireExoMediaDrm(UUID.randomUUID()) is FrameworkMediaDrm)
+        assertTrue(Helpers().acquireExoMediaDrm(C.COMMON_PSSH_UUID) is DummyExoMediaDrm)
+        assertEquals(0, Helpers().createExtractors().size)
     }
 }

@@ -26,7 +26,6 @@ import com.media.blued_app.net.RequestRepository
 import com.media.blued_app.net.body.ParamBody
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
-import java.util.Objects
 import java.util.UUID
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
@@ -40,20 +39,20 @@ import okio.Path
  * Implements three callbacks. onSchedule does nothing, and createExtractors returns an empty array, so no
  * extractor is ever offered.
  */
-class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
+class Helpers : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
     companion object {
         @JvmStatic
-        fun <T> b(creator: Parcelable.Creator<T>, parcel: Parcel, list: ArrayList<T>, dataSize: Int, sizeSize: Int): Int {
+        fun <T> addFromParcel(creator: Parcelable.Creator<T>, parcel: Parcel, list: ArrayList<T>, dataSize: Int, sizeSize: Int): Int {
             val value = creator.createFromParcel(parcel)
             list.add(value)
             return dataSize + sizeSize
         }
 
         @JvmStatic
-        fun c(s: String?, fd: Int): Int = s.toString().length + fd
+        fun lengthPlus(s: String?, fd: Int): Int = s.toString().length + fd
 
         @JvmStatic
-        fun d(parcel: Parcel, descriptor: String): IMediaController? {
+        fun readMediaController(parcel: Parcel, descriptor: String): IMediaController? {
             // Must run before reading the binder: it checks and consumes the interface token, and
             // throws SecurityException if it differs from descriptor.
             parcel.enforceInterface(descriptor)
@@ -62,12 +61,12 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun e(type: Type, gson: Gson): TypeAdapter<*> {
+        fun typeAdapter(type: Type, gson: Gson): TypeAdapter<*> {
             return gson.getAdapter(TypeToken.get(type))
         }
 
         @JvmStatic
-        fun f(bundle: Bundle?, bundleName: String, value: String?, valueName: String, key: String?): Any? {
+        fun getChecked(bundle: Bundle?, bundleName: String, value: String?, valueName: String, key: String?): Any? {
             // Both bundle and value must be non-null or this throws with the given parameter name.
             // key may be null.
             Intrinsics.checkNotNullParameter(bundle, bundleName)
@@ -76,52 +75,52 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun g(num: Int, str: String?): String = StringBuilder(num).append(str).toString()
+        fun concat(capacity: Int, str: String?): String = StringBuilder(capacity).append(str).toString()
 
         @JvmStatic
-        fun h(num: Int, str: String?, i: Int): String {
-            return StringBuilder(num).append(str).append(i).toString()
+        fun concat(capacity: Int, str: String?, i: Int): String {
+            return StringBuilder(capacity).append(str).append(i).toString()
         }
 
         @JvmStatic
-        fun i(num: Int, str: String?, suffix: String?): String = StringBuilder(num).append(str).append(suffix).toString()
+        fun concat(capacity: Int, str: String?, suffix: String?): String = StringBuilder(capacity).append(str).append(suffix).toString()
 
         @JvmStatic
-        fun j(num:Int,str1:String?,str2:String?,str3:String?): String {
-            return StringBuilder(num).append(str1).append(str2).append(str3).toString()
+        fun concat(capacity:Int,str1:String?,str2:String?,str3:String?): String {
+            return StringBuilder(capacity).append(str1).append(str2).append(str3).toString()
         }
 
         @JvmStatic
-        fun k(num: Int, str1: String?, str2: String?, str3: String?, str4: String?): String {
-            return StringBuilder(num).append(str1).append(str2).append(str3).append(str4).toString()
+        fun concat(capacity: Int, str1: String?, str2: String?, str3: String?, str4: String?): String {
+            return StringBuilder(capacity).append(str1).append(str2).append(str3).append(str4).toString()
         }
 
         @JvmStatic
-        fun l(rv: RecyclerView, builder: StringBuilder): String {
+        fun appendRecyclerView(rv: RecyclerView, builder: StringBuilder): String {
             // Appends to and returns the caller's builder, so the caller's instance is changed.
             builder.append(" $rv, adapter:${rv.adapter}, layout:${rv.layoutManager}, context:${rv.context}")
             return builder.toString()
         }
 
         @JvmStatic
-        fun m(left: String, right: Path?): String {
+        fun concatPath(left: String, right: Path?): String {
             // Unlike the helpers above, the builder starts with left as content. A null right
             // appends "null".
             return StringBuilder(left).append(right).toString()
         }
 
         @JvmStatic
-        fun n(clazz: Class<*>): Type = Reflection.mutableCollectionType(Reflection.typeOf(List::class.java, KTypeProjection.invariant(Reflection.typeOf(clazz)))).javaType
+        fun listType(clazz: Class<*>): Type = Reflection.mutableCollectionType(Reflection.typeOf(List::class.java, KTypeProjection.invariant(Reflection.typeOf(clazz)))).javaType
 
         @JvmStatic
-        fun o(clazz: Class<*>, companion: KTypeProjection.Companion): Type {
+        fun listType(clazz: Class<*>, companion: KTypeProjection.Companion): Type {
             val classifier = Reflection.typeOf(clazz)
             val type = Reflection.mutableCollectionType(Reflection.typeOf(List::class.java, KTypeProjection.invariant(classifier)))
             return type.javaType
         }
 
         @JvmStatic
-        fun p(parcel: Parcel, value: Int, list: List<*>): Iterator<*> {
+        fun writeListHeader(parcel: Parcel, value: Int, list: List<*>): Iterator<*> {
             // Writes value, then the count. The caller must then write each element from the
             // returned iterator so a reader sees the count before the items.
             parcel.writeInt(value)
@@ -130,19 +129,19 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun q(map: HashMap<String, Any>, requestRepository: RequestRepository, url: String): Flow<ResponseBody> {
+        fun postRaw(map: HashMap<String, Any>, requestRepository: RequestRepository, url: String): Flow<ResponseBody> {
             val params = ParamBody(map)
-            return RequestRepository.c(url, params)
+            return RequestRepository.postRaw(url, params)
         }
 
         @JvmStatic
-        fun r() {
+        fun throwNpe() {
             // Always throws NullPointerException.
             throw NullPointerException()
         }
 
         @JvmStatic
-        fun s(
+        fun addColor(
             typedArray: TypedArray,
             index: Int,
             defaultValue: Int,
@@ -155,7 +154,7 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        private fun t(
+        private fun queueTimelineChanged(
             info: PlayerInfo,
             reason: Int,
             playerInfoChanged: ListenerSet<Player.Listener>,
@@ -166,12 +165,12 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun u(value: Any?) {
+        fun throwNpe(value: Any?) {
             throw NullPointerException()
         }
 
         @JvmStatic
-        fun v(builder: StringBuilder, other: String?, b: String?, message: String?, b1: String?) {
+        fun appendAll(builder: StringBuilder, other: String?, b: String?, message: String?, b1: String?) {
             builder.append(other)
             builder.append(b)
             builder.append(message)
@@ -179,22 +178,22 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         }
 
         @JvmStatic
-        fun w(p: Throwable?) {
+        fun throwNpe(p: Throwable?) {
             throw NullPointerException()
         }
 
         @JvmStatic
-        fun x(subscriber: java.util.concurrent.Flow.Subscriber<*>?) {
+        fun throwNpe(subscriber: java.util.concurrent.Flow.Subscriber<*>?) {
             throw NullPointerException()
         }
 
         @JvmStatic
-        fun y(subscription: java.util.concurrent.Flow.Subscription?) {
+        fun throwNpe(subscription: java.util.concurrent.Flow.Subscription?) {
             throw NullPointerException()
         }
 
         @JvmStatic
-        fun z(
+        fun isInterface(
             adapter: BindingAdapter?,
             adapterName: String,
             rv: RecyclerView?,
@@ -217,12 +216,11 @@ class f : TransportScheduleCallback, ExoMediaDrm.Provider, ExtractorsFactory {
         try {
             return FrameworkMediaDrm.newInstance(uuid)
         } catch (e: UnsupportedSchemeException) {
-            UnsupportedDrmException(1, e)
+            UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME, e)
         } catch (e: Exception) {
-            UnsupportedDrmException(2, e)
+            UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e)
         }
         // Falls back to a no-op DRM when the framework one cannot be created
-        Objects.toString(uuid)
         Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
         return DummyExoMediaDrm()
     }
