@@ -21,7 +21,7 @@ class SmartViewPager2Adapter<T : SmartFragmentTypeExEntity>(private val info: Sm
     private var nextId = 1L
 
     init {
-        if (info.m) viewPager2.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
+        if (info.noOverScroll) viewPager2.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 checkIndexAndCallBack(position)
@@ -51,7 +51,7 @@ class SmartViewPager2Adapter<T : SmartFragmentTypeExEntity>(private val info: Sm
 
     private fun checkIndexAndCallBack(position: Int) {
         val listener = loadMoreListener ?: return
-        if (!loading && dataList.size - 1 - position <= info.e) {
+        if (!loading && dataList.size - 1 - position <= info.loadMoreThreshold) {
             loading = true
             listener.onLoadMore(this)
         }
@@ -74,10 +74,10 @@ class SmartViewPager2Adapter<T : SmartFragmentTypeExEntity>(private val info: Sm
 
     class Builder<T : SmartFragmentTypeExEntity>(fragment: Fragment) {
         /** The settings being built. */
-        @JvmField val a = SmartInfo(fragment)
+        @JvmField val smartInfo = SmartInfo(fragment)
 
         fun addFragment(type: Int, fragment: Class<out Fragment>): Builder<T> {
-            a.fragments[type] = fragment
+            smartInfo.fragments[type] = fragment
             return this
         }
     }

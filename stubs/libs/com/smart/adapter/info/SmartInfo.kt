@@ -1,5 +1,4 @@
-// Stand-in for SmartViewPager2Adapter's builder settings (com.smart.adapter.info, not served). The
-// one-letter fields keep the names the app's copy of the builder code reads.
+// Stand-in for SmartViewPager2Adapter's builder settings (com.smart.adapter.info, not served).
 package com.smart.adapter.info
 
 import androidx.fragment.app.Fragment
@@ -12,23 +11,23 @@ class SmartInfo(val fragment: Fragment) {
     val fragments = HashMap<Int, Class<out Fragment>>()
 
     /** No over-scroll glow on the pager. */
-    @JvmField var m = false
+    @JvmField var noOverScroll = false
 
     /** Offscreen page limit, -1 for the pager's default. */
-    @JvmField var f = -1
+    @JvmField var offscreenPageLimit = -1
 
     /** Load more when at most this many pages are left after the current one. */
-    @JvmField var e = 3
+    @JvmField var loadMoreThreshold = 3
 
     /** Orientation: 0 vertical, 1 horizontal, -1 left as the pager has it. */
-    @JvmField var g = 0
+    @JvmField var orientation = 0
 
     /** 1 when an indicator is added in code. */
-    @JvmField var h = -1
+    @JvmField var indicatorMode = -1
 
-    @JvmField var i = SmartIndicator.CIRCLE
+    @JvmField var indicatorType = SmartIndicator.CIRCLE
 
-    @JvmField var j = SmartGravity.CENTER_HORIZONTAL_BOTTOM
+    @JvmField var indicatorGravity = SmartGravity.CENTER_HORIZONTAL_BOTTOM
 
-    @JvmField var k: BaseIndicator? = null
+    @JvmField var indicator: BaseIndicator? = null
 }

@@ -2,6 +2,7 @@ package com.media.blued_app.ui.shortvideo
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.media.blued_app.GlobalData
 import com.media.blued_app.databinding.FragmentTiktokBinding
 import com.media.blued_app.entity.MediaItem
@@ -32,36 +33,36 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
     var page = 1
     val adapter by lazy {
         val builder = SmartViewPager2Adapter.Builder<MediaItem>(this)
-        val info = builder.a
-        info.m = true
+        val info = builder.smartInfo
+        info.noOverScroll = true
         // Becomes the pager's offscreen page limit below, keeping up to 5 pages on each side
         // alive; -1 would leave the pager's default.
-        info.f = 5
-        info.e = 3
+        info.offscreenPageLimit = 5
+        info.loadMoreThreshold = 3
         builder.addFragment(0, AdFragment::class.java)
         builder.addFragment(1, TiktokPlayerFragment::class.java)
         val viewPager2 = binding.viewPager2
-        if (info.f != -1) {
-            viewPager2.offscreenPageLimit = info.f
+        if (info.offscreenPageLimit != -1) {
+            viewPager2.offscreenPageLimit = info.offscreenPageLimit
         }
-        if (info.g != -1) {
-            // The mapping is inverted: 0 selects ViewPager2's vertical orientation (1), anything
-            // else horizontal (0).
-            viewPager2.orientation = if (info.g == 0) 1 else 0
+        if (info.orientation != -1) {
+            // The mapping is inverted: 0 selects ViewPager2's vertical orientation, anything
+            // else horizontal.
+            viewPager2.orientation = if (info.orientation == 0) ViewPager2.ORIENTATION_VERTICAL else ViewPager2.ORIENTATION_HORIZONTAL
         }
         // the indicator is attached to the pager's parent, so that parent has to be a ConstraintLayout
-        if (info.h == 1) {
+        if (info.indicatorMode == 1) {
             if (viewPager2.parent is ConstraintLayout) {
-                // The indicator is created once; a later run sees info.k set and does not add a
-                // second view.
-                if (info.k == null) {
-                    val indicatorType = info.i
+                // The indicator is created once; a later run sees info.indicator set and does not
+                // add a second view.
+                if (info.indicator == null) {
+                    val indicatorType = info.indicatorType
                     val indicator = if (indicatorType == SmartIndicator.CIRCLE) CircleIndicator(viewPager2.context)
                     else LineIndicator(viewPager2.context)
-                    info.k = indicator
-                    (viewPager2.parent as ConstraintLayout).addView(info.k as View)
-                    val layoutParams = (info.k as View).layoutParams as ConstraintLayout.LayoutParams
-                    when (info.j) {
+                    info.indicator = indicator
+                    (viewPager2.parent as ConstraintLayout).addView(info.indicator as View)
+                    val layoutParams = (info.indicator as View).layoutParams as ConstraintLayout.LayoutParams
+                    when (info.indicatorGravity) {
                         CENTER_HORIZONTAL_TOP -> {
                             layoutParams.leftToLeft = viewPager2.id
                             layoutParams.rightToRight = viewPager2.id
@@ -122,7 +123,7 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
                         }
                         else -> {}
                     }
-                    (info.k as View).layoutParams = layoutParams
+                    (info.indicator as View).layoutParams = layoutParams
                 }
             } else {
                 throw IllegalArgumentException("viewPager2’s  parent layout needs to be ConstraintLayout.or you can use indicator in your xml")
