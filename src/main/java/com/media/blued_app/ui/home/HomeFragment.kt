@@ -84,7 +84,7 @@ open class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (!floatingScope.value.isShow()) {
                 GlobalData.getHomeData()?.bannerAds?.also {
                     floatingScope.value.show()
-                    floatingScope.value.updateViewContent(ToolbarOffsetListener(it, INITIAL_INDEX))
+                    floatingScope.value.updateViewContent(FloatingBannerProvider(it, INITIAL_INDEX))
                 }
             }
 
@@ -99,13 +99,13 @@ open class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * Not synchronised. It is first touched from initViews.
      */
     private val floatingScope = lazy(LazyThreadSafetyMode.NONE) {
-        (FxScopeHelper.Builder().apply {
+        FxScopeHelper.Builder().apply {
             setLayout(R.layout.banner_ad)
             setEnableLog()
             setBottomBorderMargin(abs(SizeUtils.dp2px(6F).toFloat()))
             setRightBorderMargin(abs(SizeUtils.dp2px(6F).toFloat()))
             setGravity(FxGravity.RIGHT_OR_BOTTOM)
-        }.build() as FxScopeHelper).toControl(this)
+        }.build().toControl(this)
     }
 
 }

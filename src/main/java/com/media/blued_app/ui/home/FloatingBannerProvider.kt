@@ -13,7 +13,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 /** Fills the floating banner with the ads from [index] on; a tap opens the ad, the cross hides it. */
-class ToolbarOffsetListener(private val bannerAds: List<AdBean>, private val index: Int) : IFxHolderProvider {
+class FloatingBannerProvider(private val bannerAds: List<AdBean>, private val index: Int) : IFxHolderProvider {
     override fun apply(holder: FxViewHolder) {
         val banner = holder.getView<Banner<AdBean, BannerImageAdapter<AdBean>>>(R.id.banner)
         banner.setAdapter(object : BannerImageAdapter<AdBean>(bannerAds.drop(index)) {
