@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<ActMainBinding>() {
 
         val flow: Flow<ResponseBody> = Helpers.postRaw(HashMap<String, Any>(), RequestRepository, "user/info")
 
-        BindEventFlow(flow).collectFlow(this, { })
+        UserInfoFlow(flow).collectFlow(this, { })
     }
 
     /** 子 Fragment 调用：跳转到"资源 Tab" */
@@ -150,8 +150,8 @@ class MainActivity : BaseActivity<ActMainBinding>() {
     }
 }
 
-class BindEventFlow(val upstream: Flow<ResponseBody>) : Flow<UserInfo> {
+class UserInfoFlow(val upstream: Flow<ResponseBody>) : Flow<UserInfo> {
     override suspend fun collect(collector: FlowCollector<UserInfo>) {
-        upstream.collect(BindEventCollector<ResponseBody>(collector))
+        upstream.collect(UserInfoCollector<ResponseBody>(collector))
     }
 }

@@ -149,7 +149,7 @@ class MainJobsTest {
 
     @Test
     fun j05_userInfoIsPostedAndDecrypted() {
-        val info = runBlocking { BindEventFlow(Helpers.postRaw(HashMap(), RequestRepository, "user/info")).first() }
+        val info = runBlocking { UserInfoFlow(Helpers.postRaw(HashMap(), RequestRepository, "user/info")).first() }
         assertTrue(info.nickname!!.startsWith("游客"))
         assertFalse(info.isVip)
     }

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class BindEventCollector<T>(val collector: FlowCollector<UserInfo>) : FlowCollector<T> {
+class UserInfoCollector<T>(val collector: FlowCollector<UserInfo>) : FlowCollector<T> {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun emit(value: T) {
         val converter = AesResponseBodyConverter<UserInfo>(
