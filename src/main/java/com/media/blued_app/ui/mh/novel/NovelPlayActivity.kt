@@ -35,7 +35,7 @@ class NovelPlayActivity : BaseActivity<ActivityNovelPlayBinding>() {
 }
 
 /** Binds a detail's chapters to the play page; a chapter opens the read page on it. */
-fun setDataListener(detail: VideoDetail, activity: NovelPlayActivity): (ActivityNovelPlayBinding) -> Unit = {
+fun bindChapters(detail: VideoDetail, activity: NovelPlayActivity): (ActivityNovelPlayBinding) -> Unit = {
     it.rv.linear().setup {
         addType<Chapter>(R.layout.item_simple_text)
         onBind { findView<TextView>(R.id.text).text = getModel<Chapter>().name }

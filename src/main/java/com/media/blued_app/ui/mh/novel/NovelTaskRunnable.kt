@@ -1,9 +1,6 @@
 package com.media.blued_app.ui.mh.novel
 
 import com.media.blued_app.bean.PostType
-import com.media.blued_app.databinding.ActivityNovelPlayBinding
-import com.media.blued_app.databinding.ActivityNovelReadBinding
-import com.media.blued_app.databinding.FragmentResourceBinding
 import com.media.blued_app.entity.VideoDetail
 import com.media.blued_app.ui.resource.ResourceFragment
 
@@ -18,36 +15,34 @@ class NovelTaskRunnable(val kind:Int,val target:Any,val argument:Any): Runnable 
         when (kind) {
             0 -> {
                 val activity = target as NovelPlayActivity
-                val comment = argument as String
-                (activity.binding as ActivityNovelPlayBinding).tvTitle.text = comment
+                activity.binding.tvTitle.text = argument as String
             }
             1-> {
                 val activity = target as NovelPlayActivity
-                val comment = argument as VideoDetail
-                setDataListener(comment,activity).invoke(activity.binding)
+                val detail = argument as VideoDetail
+                bindChapters(detail,activity).invoke(activity.binding)
             }
             2 -> {
-                val comment = target as VideoDetail
+                val detail = target as VideoDetail
                 val activity = argument as NovelReadActivity
-                comment.chapters?.let {
+                detail.chapters?.let {
                     activity.chapterList.addAll(it)
                     var index = 0
-                    for (catalogueEntity in activity.chapterList) {
+                    for (chapter in activity.chapterList) {
                         // currentIndex keeps its old value if no chapter matches chapterId.
-                        if (catalogueEntity.id == activity.chapterId.value){
+                        if (chapter.id == activity.chapterId.value){
                             activity.currentIndex = index
                             break
                         }
                         index++
                     }
                     activity.withBinding(showPreOrNextListener(activity))
-                    activity.chapterAdapter.value.setList(comment.chapters)
+                    activity.chapterAdapter.value.setList(detail.chapters)
                 }
             }
             3->{
                 val activity = target as NovelReadActivity
-                val s = argument as String
-                (activity.binding as ActivityNovelReadBinding).tvTitle.text = s
+                activity.binding.tvTitle.text = argument as String
             }
             else -> {
                 val type = target as PostType
@@ -61,7 +56,7 @@ class NovelTaskRunnable(val kind:Int,val target:Any,val argument:Any): Runnable 
                     PostType.Short,PostType.None->4
                 }
 
-                (fragment.binding as FragmentResourceBinding).vp.setCurrentItem(index,false)
+                fragment.binding.vp.setCurrentItem(index,false)
             }
         }
     }
