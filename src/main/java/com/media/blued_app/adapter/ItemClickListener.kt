@@ -16,25 +16,25 @@ class ItemClickListener(private val kind: Int, private val target: Any, private 
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val v = target as SpinnerAdapter.ShortSpinnerViewHolder
-                val p = owner as SpinnerAdapter
+                val holder = target as SpinnerAdapter.ShortSpinnerViewHolder
+                val adapter = owner as SpinnerAdapter
                 // The position is read at click time and skipped if the row is no longer bound.
-                val pp = v.bindingAdapterPosition
-                if (pp != RecyclerView.NO_POSITION) p.notifyItemSelected(pp)
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) adapter.notifyItemSelected(position)
             }
 
             1 -> {
-                val v = target as DefaultSpinnerAdapter.DefaultSpinnerViewHolder
-                val p = owner as DefaultSpinnerAdapter
-                val pp = v.bindingAdapterPosition
-                if (pp != RecyclerView.NO_POSITION) p.notifyItemSelected(pp)
+                val holder = target as DefaultSpinnerAdapter.DefaultSpinnerViewHolder
+                val adapter = owner as DefaultSpinnerAdapter
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) adapter.notifyItemSelected(position)
             }
 
             2 -> {
-                val v = target as IconSpinnerAdapter.IconSpinnerViewHolder
-                val p = owner as IconSpinnerAdapter
-                val pp = v.bindingAdapterPosition
-                if (pp != RecyclerView.NO_POSITION) p.notifyItemSelected(pp)
+                val holder = target as IconSpinnerAdapter.IconSpinnerViewHolder
+                val adapter = owner as IconSpinnerAdapter
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) adapter.notifyItemSelected(position)
             }
 
             // The item view's own click listener, set by the BannerAdapter, reports the banner click.
