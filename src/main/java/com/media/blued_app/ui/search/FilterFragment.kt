@@ -156,18 +156,17 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
         else if (searchType == SearchType.Novel) "novel/filter"
         else "post/filter"
 
-        val fr = searchType.position
-        val bannerFlow = RequestRepository.post<List<List<FilterItem>>>(apiPath, "position" to fr)
-        bannerFlow.lifecycle(this) {
+        val filterFlow = RequestRepository.post<List<List<FilterItem>>>(apiPath, "position" to searchType.position)
+        filterFlow.lifecycle(this) {
             // Each inner list becomes one menu row.
             val menus = map { data ->
-                val textDrawableEntity = data.firstOrNull { img -> img.checked }
+                val checkedItem = data.firstOrNull { item -> item.checked }
                 // With no checked item the first one is used. An empty row would make
-                // data[rvIndex] throw.
-                val rvIndex = if (textDrawableEntity != null) data.indexOf(textDrawableEntity) else 0
-                Menu(data, rvIndex).apply {
+                // data[checkedIndex] throw.
+                val checkedIndex = if (checkedItem != null) data.indexOf(checkedItem) else 0
+                Menu(data, checkedIndex).apply {
                     // 选中项（默认第一个）写入筛选参数
-                    val model = data[rvIndex]
+                    val model = data[checkedIndex]
                     filterParams[model.key] = model.value
                 }
             }
