@@ -38,13 +38,13 @@ class UpActivity : BaseActivity<ActivityUpBinding>() {
      * Read on first use. It throws if the activity was launched without an "id" extra, so launch
      * it through start().
      */
-    private val vid by lazy { intent.getStringExtra("id")!! }
+    private val upId by lazy { intent.getStringExtra("id")!! }
 
     override fun initView() {
         bodyBinding {
             appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@UpActivity))
             btnFocus.onClick {
-                val request = RequestRepository.post<ResultBean>("user/doFollow", "id" to vid)
+                val request = RequestRepository.post<ResultBean>("user/doFollow", "id" to upId)
                 request.lifecycleLoadingDialog(this@UpActivity, {
                     // The checked state comes from the server's reply, not from toggling locally,
                     // so it stays in step with the real follow state.
@@ -56,7 +56,7 @@ class UpActivity : BaseActivity<ActivityUpBinding>() {
     }
 
     override fun retry() {
-        RequestRepository.post<UserInfo>("user/home", "id" to vid).lifecycle(this, {
+        RequestRepository.post<UserInfo>("user/home", "id" to upId).lifecycle(this, {
             val info = this
             bodyBinding {
                 btnChat.onClick {
@@ -83,7 +83,7 @@ class UpActivity : BaseActivity<ActivityUpBinding>() {
                     if (!info.isSubscribed) {
                         // 未订阅
                         val dialog = SubScribeDialog(info) {
-                            RequestRepository.post<Any>("user/doSubscribe", "id" to vid)
+                            RequestRepository.post<Any>("user/doSubscribe", "id" to upId)
                                 .lifecycleLoadingDialog(this@UpActivity, {
                                     ToastUtil.show("订阅成功")
                                     // Uses the stored price rather than info, so it falls back to
