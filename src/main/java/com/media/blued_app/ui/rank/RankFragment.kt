@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.media.blued_app.core.TabsBaseFragment
-import com.media.blued_app.databinding.FragmentTabsBaseBinding
 import com.media.blued_app.entity.TopTabItem
 
 class RankFragment : TabsBaseFragment() {
@@ -26,9 +25,9 @@ class RankFragment : TabsBaseFragment() {
     private val type: String by lazy { arguments?.getString("type")!! }
 
     override fun setupView() {
-        (binding as FragmentTabsBaseBinding).homeTab.visibility = View.GONE
-        (binding as FragmentTabsBaseBinding).homeTab2.visibility = View.VISIBLE
-        (binding as FragmentTabsBaseBinding).homeTab2.setTabSpaceEqual(true)
+        binding.homeTab.visibility = View.GONE
+        binding.homeTab2.visibility = View.VISIBLE
+        binding.homeTab2.setTabSpaceEqual(true)
         super.setupView()
     }
 
@@ -36,9 +35,8 @@ class RankFragment : TabsBaseFragment() {
         // Requires the "list" argument. Builds one list page per time tab, in the same order as
         // the titles from getTabTitles.
         return tabs!!.map { item ->
-            val t = type
             val key = item.key ?: ""
-            RankListFragment.new(t, key)
+            RankListFragment.new(type, key)
         }
     }
 

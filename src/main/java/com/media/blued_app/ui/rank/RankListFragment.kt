@@ -57,10 +57,10 @@ class RankListFragment : RemoteListFragment<MediaItem>() {
                 binding.tvNo.text = "${vh.absoluteAdapterPosition + 1}"
             }
         }
-        val mes = item as MediaItem
+        val media = item as MediaItem
         // Tags are joined with no separator, for example "#a#b". Null tags give empty text.
         val cates = StringBuffer("")
-        mes.tags?.map {
+        media.tags?.map {
             cates.append("#${it.name}")
         }
         binding.tvCate.text = cates.toString()

@@ -46,7 +46,6 @@ class ShequFragment :
                 requireContext().startActivity(Intent(requireContext(),MsgActivity::class.java))
             }
 
-            val vp = vp
             // Keeps every page alive, so switching tabs never rebuilds a page or loses its scroll
             // position.
             vp.offscreenPageLimit = tabs.size
