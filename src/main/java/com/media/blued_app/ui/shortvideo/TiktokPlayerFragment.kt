@@ -3,6 +3,8 @@ package com.media.blued_app.ui.shortvideo
 import android.annotation.SuppressLint
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.media3.session.Helpers
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
@@ -44,13 +46,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
- * Screen for one short video in a paged list. d() sets its MediaItem before the view is built, and
- * the detail response drives the player and every action button.
+ * Screen for one short video in a paged list. initSmartFragmentData sets its MediaItem before the
+ * view is built, and the detail response drives the player and every action button.
  */
 class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartFragmentImpl {
 
     /**
-     * Only d() sets this. Reading it before then throws because it is lateinit.
+     * Only initSmartFragmentData sets this. Reading it before then throws because it is lateinit.
      */
     lateinit var mediaItem: MediaItem
 
@@ -118,7 +120,7 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
         bindBody {
             imgAvatar.loadImage(mediaItem.user?.avatar)
             txtContent.text = mediaItem.content
-            rv.linear(0)
+            rv.linear(RecyclerView.HORIZONTAL)
             // This is a 3 dp gap between tags, converted to pixels.
             rv.divider(SizeUtils.dp2px(3f), DividerOrientation.HORIZONTAL)
             rv.adapter = TagAdapter()
@@ -234,7 +236,6 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
 
                         override fun onComplete(url: String?, vararg objects: Any?) {
                             super.onComplete(url, *objects)
-                            val gsyVideoPlayer: ShortVideoPlayer = objects[1] as ShortVideoPlayer
                         }
                     })
 
@@ -340,9 +341,8 @@ class TiktokPlayerFragment : BaseFragment<FragmentTiktokPlayerBinding>(), SmartF
          * has loaded.
          */
         fun showPaywall(fragment: TiktokPlayerFragment) {
-            val video = fragment.mediaItem.videoDetail ?: return
-            if (video.isPayRequired()) {
-                val detail = fragment.mediaItem.videoDetail ?: return
+            val detail = fragment.mediaItem.videoDetail ?: return
+            if (detail.isPayRequired()) {
                 BaseDialog(null).apply {
                     setTitle("温馨提示")
                     setMessage(
@@ -394,5 +394,5 @@ private fun requestFlow(path: String, vararg params: Pair<String, Any?>): Flow<*
         }
     }
     // Each value the flow yields is a raw ResponseBody, and the caller's collector decrypts it.
-    return androidx.media3.session.Helpers.postRaw(map, RequestRepository, path)
+    return Helpers.postRaw(map, RequestRepository, path)
 }
