@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J01-J11: the start, the main page and its four content tabs, against the API stand-in. */
+/** The start, the main page and its four content tabs, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private val server get() = Screens.server
@@ -77,14 +77,14 @@ class MainJobsTest {
     private fun MainActivity.searchType() = shadowOf(this).nextStartedActivity.getParcelableExtra<SearchType>("type")
 
     @Test
-    fun j01_welcomeLoadsDataThenOpensMain() {
+    fun welcomeLoadsDataThenOpensMain() {
         assertEquals(MainActivity::class.java.name, welcome()!!.component!!.className)
         assertEquals("首页", GlobalData.systemInfo()!!.appMenus!!.first().title)
         assertEquals("暗网专区仅对VIP开放", GlobalData.getHomeData()!!.tips)
     }
 
     @Test
-    fun j01_failedLoadShowsItsMessage() {
+    fun failedLoadShowsItsMessage() {
         Configs.baseUrl = server.baseUrl + "nowhere/"
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         settle()
@@ -93,7 +93,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j02_bottomTabsFromSystemInfoSwitchPages() {
+    fun bottomTabsFromSystemInfoSwitchPages() {
         val main = start()
         val menu = main.binding.navView.menu
         assertEquals(listOf("首页", "资源", "暗网", "社区", "我的"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
@@ -102,7 +102,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j02_withoutMenusTheDarkTabIsHidden() {
+    fun withoutMenusTheDarkTabIsHidden() {
         start()
         val info = GlobalData.systemInfo!!
         // menus without the dark entry: the other four keep their titles
@@ -117,7 +117,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j03_backPressAsksOnceThenCloses() {
+    fun backPressAsksOnceThenCloses() {
         val main = start()
         main.onBackPressedDispatcher.onBackPressed()
         assertFalse(main.isFinishing)
@@ -127,7 +127,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j04_popupsShowOneAfterAnother() {
+    fun popupsShowOneAfterAnother() {
         val main = start()
         val shown = mutableListOf<String>()
         repeat(4) {
@@ -148,14 +148,14 @@ class MainJobsTest {
     }
 
     @Test
-    fun j05_userInfoIsPostedAndDecrypted() {
+    fun userInfoIsPostedAndDecrypted() {
         val info = runBlocking { UserInfoFlow(Helpers.postRaw(HashMap(), RequestRepository, "user/info")).first() }
         assertTrue(info.nickname!!.startsWith("游客"))
         assertFalse(info.isVip)
     }
 
     @Test
-    fun j06_crossTabJumpsSelectTabAndPage() {
+    fun crossTabJumpsSelectTabAndPage() {
         val main = start()
         main.openResourceTab(PostType.Image)
         settle()
@@ -168,7 +168,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j07_homeTabPagesBannerAndButtons() {
+    fun homeTabPagesBannerAndButtons() {
         val main = start()
         val home = main.page<HomeFragment>(0)
         val homePages = listOf(HomeTagFragment::class, VideoBlockFragment::class, HomeUpFragment::class, AppFragment::class)
@@ -182,7 +182,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j08_darkTabIsLockedAndOpensVip() {
+    fun darkTabIsLockedAndOpensVip() {
         val main = start()
         val dark = main.page<DarkFragment>(2)
         assertEquals(listOf(HomeTagFragment::class), pages(dark.binding.vp))
@@ -193,7 +193,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j09_resourceTabPagesSearchAndMessages() {
+    fun resourceTabPagesSearchAndMessages() {
         val main = start()
         val res = main.page<ResourceFragment>(1)
         val sq = SquareTabFragment::class
@@ -207,7 +207,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j10_communityTabOpensOnRecommend() {
+    fun communityTabOpensOnRecommend() {
         val main = start()
         val shequ = main.page<ShequFragment>(3)
         assertEquals(listOf(FollowPostFragment::class, SquareTabFragment::class, RankHomeFragment::class), pages(shequ.binding.vp))
@@ -219,7 +219,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j11_squarePagesAndPushButton() {
+    fun squarePagesAndPushButton() {
         val main = start()
         val posts = main.page<ShequFragment>(3).squares().single()
         settle()

@@ -54,7 +54,7 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 
-/** J16-J18, J20-J22: the short-video feed and player page, the video detail page, the uploader page. */
+/** The short-video feed and player page, the video detail page, the uploader page. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     private val server get() = Screens.server
@@ -116,7 +116,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j16_shortPageSpinnersFromSystemInfoReloadTheFeed() {
+    fun shortPageSpinnersFromSystemInfoReloadTheFeed() {
         val activity = Robolectric.buildActivity(ShortActivity::class.java).setup().get()
         settle(40)
         val b = activity.binding
@@ -135,7 +135,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j17_feedResumesSavedPagesAndLoadsMoreNearTheEnd() {
+    fun feedResumesSavedPagesAndLoadsMoreNearTheEnd() {
         val first = post<List<MediaItem>>("movie/search", "position" to "douyin", "page" to 1, "ad_code" to "video_mix_vertical")
         GlobalData.tiktokBody = TiktokBody(2, hashMapOf("position" to "douyin"), "movie/search", first, 1)
         val activity = Robolectric.buildActivity(TiktokActivity::class.java).setup().get()
@@ -147,7 +147,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j17_thePageOnScreenIsTheOneThatPlays() {
+    fun thePageOnScreenIsTheOneThatPlays() {
         val (activity, pages) = feed(item("d1"), item("d2"), item("d3"), item("d4"), at = 1)
         val playing = { GSYVideoManager.instance().listener() }
         assertSame(pages[1].binding.playerView, playing())
@@ -165,7 +165,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j18_playerPageTakesServerStateAndThePaywallHoldsUntilCoinsAreGiven() {
+    fun playerPageTakesServerStateAndThePaywallHoldsUntilCoinsAreGiven() {
         val (_, pages) = feed(item("d4"))
         val page = pages.single()
         val b = page.binding
@@ -217,7 +217,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j18_vipOnlyVideoOffersTheVipPage() {
+    fun vipOnlyVideoOffersTheVipPage() {
         val (activity, pages) = feed(item("v3", "video"))
         pages.single().binding.txtType.performClick(); settle(40)
         assertTrue(texts(pages.single().childFragmentManager.findFragmentByTag("official")!!.requireView()).contains("开通VIP"))
@@ -226,7 +226,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j18_freeTimeCountsDownThenHides() {
+    fun freeTimeCountsDownThenHides() {
         val b = feed(item("d4")).second.single().binding
         assertTrue(b.flCountdown.isVisible)
         idle(1)
@@ -236,7 +236,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j18_typeLabelPurchasedThenVipThenFree() {
+    fun typeLabelPurchasedThenVipThenFree() {
         val pages = feed(
             MediaItem("d1", isPurchased = true, isVip = true, typeLabel = "已购"),
             MediaItem("d2", isVip = true),
@@ -246,7 +246,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j20_detailPageShowsTheVideoPlaysItsLineAndTogglesThroughTheViewModel() {
+    fun detailPageShowsTheVideoPlaysItsLineAndTogglesThroughTheViewModel() {
         val (activity, page) = detailPage("v1")
         val b = page.binding
         assertEquals("都市夜色", b.tvTitle.text.toString())
@@ -268,7 +268,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j21_downloadSavesThePlayingLinesPlaylistAndSegments() {
+    fun downloadSavesThePlayingLinesPlaylistAndSegments() {
         val (_, page) = detailPage("v1")
         page.binding.tvDownload.performClick()
         val dir = File(Default.downloadDir, "v1")
@@ -280,7 +280,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j22_uploaderPageFollowsAndSubscribingWithoutCoinsIsRefused() {
+    fun uploaderPageFollowsAndSubscribingWithoutCoinsIsRefused() {
         val up = Robolectric.buildActivity(UpActivity::class.java, started { UpActivity.start(it, "u2") }).setup().get()
         val b = up.binding
         settle(200) { b.tvName.text.isNotEmpty() }

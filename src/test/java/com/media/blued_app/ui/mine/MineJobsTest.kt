@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J24, J25, J28: chats, the mine page and what it opens, the web page's bridge, against the API stand-in. */
+/** Chats, the mine page and what it opens, the web page's bridge, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private val server get() = Screens.server
@@ -62,7 +62,7 @@ class MineJobsTest {
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
 
     @Test
-    fun j24_chatsListOpenSendAndDelete() {
+    fun chatsListOpenSendAndDelete() {
         val msg = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
         val list = msg.supportFragmentManager.fragments.first() as MsgFragment
         settle { list.rv.adapter!!.itemCount > 0 }
@@ -105,7 +105,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j25_minePageShowsTheUserAndEveryMenuOpensItsPage() {
+    fun minePageShowsTheUserAndEveryMenuOpensItsPage() {
         val (main, mine) = mine()
         val user = GlobalData.userInfo!!
         assertEquals(user.nickname, mine.binding.tvName.text.toString())
@@ -150,7 +150,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j25_fansPageListsTheUsersWhoFollow() {
+    fun fansPageListsTheUsersWhoFollow() {
         val me = runBlocking { RequestRepository.post<UserInfo>("user/info").first() }
         val token = Configs.deviceToken
         Configs.deviceToken = "fan-$token"
@@ -164,7 +164,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j25_updateCheckSaysAlreadyNewThenOffersAReleasedVersion() {
+    fun updateCheckSaysAlreadyNewThenOffersAReleasedVersion() {
         val (_, mine) = mine()
         mine.binding.rv3.click(7, R.id.root)
         settle { ShadowToast.getTextOfLatestToast() == "Already the newest version" }
@@ -186,7 +186,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j25_buyingVipIsRefusedUnpaid() {
+    fun buyingVipIsRefusedUnpaid() {
         val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         settle { vip.binding.rv.adapter?.itemCount == 2 }
         vip.binding.btnBuy.performClick()
@@ -197,7 +197,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j28_webPageLoadsWithBarHeightAndItsBridgeWorks() {
+    fun webPageLoadsWithBarHeightAndItsBridgeWorks() {
         GlobalData.userInfo = runBlocking { RequestRepository.post<UserInfo>("user/info").first() }
         val intent = Intent().setClassName("com.qnmd.axingba.zs02of", WebActivity::class.java.name)
             .putExtra(WebActivity.KEY_URL, "https://example.com/page?a=1")
