@@ -1,6 +1,5 @@
 package com.media.blued_app.ui
 
-import androidx.fragment.app.Fragment
 import androidx.media3.session.Helpers
 import com.media.blued_app.GlobalData
 import com.media.blued_app.bean.PostType
@@ -47,8 +46,7 @@ class MainActivity : BaseActivity<ActMainBinding>() {
         ShequFragment(),
         MineFragment()
     )
-    @Suppress("UNCHECKED_CAST")
-    val pageAdapter by lazy { PagerAdapter(fragments as ArrayList<Fragment>, this) }
+    val pageAdapter by lazy { PagerAdapter(fragments, this) }
     var menuList: ArrayList<com.media.blued_app.entity.AppMenu>? = null
 
     override fun showTitleBar() = false

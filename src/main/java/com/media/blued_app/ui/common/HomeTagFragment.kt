@@ -136,11 +136,11 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
     override fun retry() {
         // Only Video uses movie/homeTags; every other type, including Cartoon, posts to
         // novel/blockHome.
-        val suffix =
+        val path =
             if (type == SearchType.Video) "movie/homeTags"
             else "novel/blockHome"
         RequestRepository.post<BlockList>(
-            suffix,
+            path,
             "code" to tabBean?.code,
             "position" to tabBean?.position,
             "banner_style" to if (tabBean?.style == "video_7") "ico" else "normal",

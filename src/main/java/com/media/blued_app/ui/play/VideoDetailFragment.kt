@@ -179,8 +179,7 @@ class VideoDetailFragment : BaseVmFragment<FragmentVideoDetailBinding, VideoView
                             if (i == 0) {
                                 binding.flCountdown.isVisible = false
                             } else {
-                                TimeUtil.format((i.toLong()))
-                                binding.txtCountdown.text = TimeUtil.format((i.toLong()))
+                                binding.txtCountdown.text = TimeUtil.format(i.toLong())
                             }
                         }
                     }

@@ -76,10 +76,10 @@ class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>() {
 
     companion object {
         fun startSearch(context: Context, type: SearchType) {
-            val i = Intent(context, SearchHomeActivity::class.java)
+            val intent = Intent(context, SearchHomeActivity::class.java)
             // The key must match the "type" read by the lazy type property.
-            i.putExtra("type", type)
-            context.startActivity(i)
+            intent.putExtra("type", type)
+            context.startActivity(intent)
         }
     }
 }
