@@ -94,10 +94,10 @@ class StubServer(private val dataFile: String = "api.json") {
     private fun user(token: String) = users.getOrPut(token) { User("${10001 + users.size}") }
 
     /** One request: its JSON body parameters and the user its token names. */
-    private inner class Req(val p: Map<String, Any?>, val u: User) {
-        fun s(k: String): String? = p[k]?.toString()?.takeIf { it.isNotEmpty() }
-        fun page() = s("page")?.toDoubleOrNull()?.toInt() ?: 1
-        fun need(k: String) = s(k) ?: throw ApiError(400, "缺少参数 $k")
+    private inner class Req(val params: Map<String, Any?>, val user: User) {
+        fun param(k: String): String? = params[k]?.toString()?.takeIf { it.isNotEmpty() }
+        fun page() = param("page")?.toDoubleOrNull()?.toInt() ?: 1
+        fun need(k: String) = param(k) ?: throw ApiError(400, "缺少参数 $k")
     }
 
     // ---- transport ----
@@ -240,7 +240,7 @@ class StubServer(private val dataFile: String = "api.json") {
      * or its uploader (each of several ids joined by ","), and every other parameter that the item has as a field equal to the
      * parameter's value (an empty value filters nothing).
      */
-    private fun Req.fits(it: Map<String, Any?>): Boolean = p.all { (k, raw) ->
+    private fun Req.fits(it: Map<String, Any?>): Boolean = params.all { (k, raw) ->
         val want = raw?.toString().orEmpty().trim()
         when {
             want.isEmpty() || k in NOT_FILTERS -> true
@@ -255,8 +255,8 @@ class StubServer(private val dataFile: String = "api.json") {
      * the request's "sort" names (hot, likes, new) or else as in the data file.
      */
     private fun Req.find(vararg positions: String): List<Map<String, Any?>> {
-        val found = items().filter { (s("position") != null || it["position"] in positions) && fits(it) }
-        return when (s("sort")) {
+        val found = items().filter { (param("position") != null || it["position"] in positions) && fits(it) }
+        return when (param("sort")) {
             "hot" -> found.sortedByDescending { num(it["visits"]) }
             "likes" -> found.sortedByDescending { likes(it) }
             "new" -> found.sortedBy { num(it["age"]) }
@@ -264,10 +264,10 @@ class StubServer(private val dataFile: String = "api.json") {
         }
     }
 
-    private fun likes(it: Map<String, Any?>) = num(it["likes"]) + users.values.count { u -> it["id"] in u.liked }
+    private fun likes(it: Map<String, Any?>) = num(it["likes"]) + users.values.count { other -> it["id"] in other.liked }
 
-    private fun Req.unlocked(it: Map<String, Any?>) = it["id"] in u.bought ||
-            if (it["isVip"] == true) u.vip else num(it["price"]) == 0L
+    private fun Req.unlocked(it: Map<String, Any?>) = it["id"] in user.bought ||
+            if (it["isVip"] == true) user.vip else num(it["price"]) == 0L
 
     /** A list item as the app reads it: the item with its uploader, its counts and this user's state. */
     private fun Req.media(it: Map<String, Any?>): Map<String, Any?> = it + mapOf(
@@ -277,7 +277,7 @@ class StubServer(private val dataFile: String = "api.json") {
         "likes" to "${likes(it)}",
         // the row of a novel, comic or skit shows its newest chapter
         "chapterName" to it["chapters"]?.let { n -> "${it["name"]} 第${num(n)}章" },
-        "isPurchased" to (it["id"] in u.bought)
+        "isPurchased" to (it["id"] in user.bought)
     )
 
     private fun Req.medias(all: List<Map<String, Any?>>) = page(all, this).map { media(it) }
@@ -288,8 +288,8 @@ class StubServer(private val dataFile: String = "api.json") {
     }
 
     private fun Req.pay(price: Long, what: String) {
-        if (u.coins < price) throw ApiError(402, "金币不足：${what}需要${price}金币，余额${u.coins}")
-        u.coins -= price
+        if (user.coins < price) throw ApiError(402, "金币不足：${what}需要${price}金币，余额${user.coins}")
+        user.coins -= price
     }
 
     private fun older(client: String, latest: String): Boolean {
@@ -307,21 +307,21 @@ class StubServer(private val dataFile: String = "api.json") {
     /** The settings, with the play token and an update offered when a newer version was released. */
     private fun Req.systemInfo(): Map<String, Any?> {
         val info = obj("system")
-        val client = s("version") ?: info["versionName"].toString()
+        val client = param("version") ?: info["versionName"].toString()
         val latest = release["versionName"]?.toString() ?: client
-        return info + release + mapOf("token" to "play-${u.id}", "hasUpdate" to older(client, latest))
+        return info + release + mapOf("token" to "play-${user.id}", "hasUpdate" to older(client, latest))
     }
 
     private fun Req.me(): Map<String, Any?> = obj("me") + mapOf(
-        "id" to u.id,
-        "userId" to u.id,
-        "userCode" to "U${u.id}",
-        "nickname" to "游客${u.id}",
-        "avatar" to "${baseUrl}img/avatar/${u.id}.png",
-        "balance" to u.coins,
-        "isVip" to u.vip,
-        "vipExpireTime" to if (u.vip) "2099-12-31" else null,
-        "darkUnlocked" to u.vip
+        "id" to user.id,
+        "userId" to user.id,
+        "userCode" to "U${user.id}",
+        "nickname" to "游客${user.id}",
+        "avatar" to "${baseUrl}img/avatar/${user.id}.png",
+        "balance" to user.coins,
+        "isVip" to user.vip,
+        "vipExpireTime" to if (user.vip) "2099-12-31" else null,
+        "darkUnlocked" to user.vip
     )
 
     private fun Req.upInfo(id: String): Map<String, Any?> {
@@ -330,8 +330,8 @@ class StubServer(private val dataFile: String = "api.json") {
         return up + mapOf(
             "userId" to id,
             "avatar" to (up["avatar"] ?: "${baseUrl}img/avatar/$id.png"),
-            "isFollow" to (id in u.follows),
-            "isSubscribed" to (id in u.subs),
+            "isFollow" to (id in user.follows),
+            "isSubscribed" to (id in user.subs),
             "workCount" to works.size,
             "likeCount" to works.sumOf { likes(it) },
             "fansCount" to num(up["fans"]) + users.values.count { id in it.follows },
@@ -344,9 +344,9 @@ class StubServer(private val dataFile: String = "api.json") {
     private fun Req.detail(): Map<String, Any?> {
         val id = need("id")
         val it = item(id)
-        if (it["position"] == "dark" && !u.vip) throw ApiError(403, "暗网专区未解锁，开通VIP后观看")
+        if (it["position"] == "dark" && !user.vip) throw ApiError(403, "暗网专区未解锁，开通VIP后观看")
         val open = unlocked(it)
-        val picked = s("link_id") ?: s("url")
+        val picked = param("link_id") ?: param("url")
         val lines = (1..num(it["lines"]).toInt().coerceAtLeast(1)).map { n ->
             mapOf("id" to "$id-$n", "name" to "线路$n", "url" to "${baseUrl}hls/$id/$n/${if (open) "index" else "preview"}.m3u8")
         }
@@ -356,8 +356,8 @@ class StubServer(private val dataFile: String = "api.json") {
             "title" to it["name"],
             "cover" to media(it)["thumb"],
             "views" to it["visits"],
-            "isLiked" to (id in u.liked),
-            "isCollected" to (id in u.favs),
+            "isLiked" to (id in user.liked),
+            "isCollected" to (id in user.favs),
             "isUnlocked" to open,
             "tagText" to if (it["isVip"] == true) "VIP" else "${num(it["price"])}金币",
             "price" to if (open) 0 else it["price"],
@@ -381,7 +381,7 @@ class StubServer(private val dataFile: String = "api.json") {
         if (!unlocked(it)) {
             if (it["isVip"] == true) throw ApiError(403, "本视频仅限VIP观看")
             pay(num(it["price"]), "解锁本视频")
-            u.bought.add(it["id"].toString())
+            user.bought.add(it["id"].toString())
         }
         return mapOf("result" to true)
     }
@@ -389,7 +389,7 @@ class StubServer(private val dataFile: String = "api.json") {
     private fun Req.download(): Any {
         val d = detail()
         if (d["isUnlocked"] != true) throw ApiError(403, "请先解锁本视频再缓存")
-        u.downloads.add(d["id"].toString())
+        user.downloads.add(d["id"].toString())
         @Suppress("UNCHECKED_CAST")
         val line = d["selectedLine"] as Map<String, Any?>
         return mapOf("id" to d["id"], "title" to d["title"], "cover" to d["cover"], "url" to line["url"])
@@ -397,45 +397,45 @@ class StubServer(private val dataFile: String = "api.json") {
 
     /** This user's chats: those they started or wrote in, newest first, then the data file's. */
     private fun Req.chats(): List<Map<String, Any?>> {
-        val started = u.logs.filter { it.key !in u.delChats && it.value.isNotEmpty() }.map { (to, log) ->
+        val started = user.logs.filter { it.key !in user.delChats && it.value.isNotEmpty() }.map { (to, log) ->
             val up = upInfo(to)
             mapOf("userId" to to, "name" to up["nickname"], "thumb" to up["avatar"],
                 "content" to log.last()["content"], "time" to log.last()["time"], "timeTittle" to log.last()["time"])
         }
-        return started.reversed() + list("chats").filter { it["userId"] !in u.delChats && it["userId"] !in u.logs.keys }
+        return started.reversed() + list("chats").filter { it["userId"] !in user.delChats && it["userId"] !in user.logs.keys }
     }
 
-    private fun Req.chatLog(to: String): MutableList<Map<String, Any?>> = u.logs.getOrPut(to) {
+    private fun Req.chatLog(to: String): MutableList<Map<String, Any?>> = user.logs.getOrPut(to) {
         list("chats").filter { it["userId"] == to }
             .map { mapOf("content" to it["content"], "avatar" to upInfo(to)["avatar"], "time" to it["time"], "isSelf" to false) }
             .toMutableList()
     }
 
     private fun Req.keywords(vararg positions: String): Map<String, Any?> =
-        obj(s("position") ?: "", obj("keywords")).ifEmpty { obj(positions.first(), obj("keywords")) } + mapOf(
+        obj(param("position") ?: "", obj("keywords")).ifEmpty { obj(positions.first(), obj("keywords")) } + mapOf(
             "ads" to list("bannerAds", obj("home")),
             "recommends" to find(*positions).sortedByDescending { num(it["visits"]) }.take(4).map { media(it) }
         )
 
-    private fun Req.filters(kind: String): Any? = obj(kind, obj("filters")).let { it[s("position") ?: ""] ?: it["default"] }
+    private fun Req.filters(kind: String): Any? = obj(kind, obj("filters")).let { it[param("position") ?: ""] ?: it["default"] }
 
     private fun Req.block(): Map<String, Any?> {
         val blocks = obj("blocks")
-        return obj(s("code") ?: "", blocks).ifEmpty { obj("default", blocks) } +
-                ("ads" to if (s("banner_style") == "ico") list("roundAds") else list("bannerAds", obj("home")))
+        return obj(param("code") ?: "", blocks).ifEmpty { obj("default", blocks) } +
+                ("ads" to if (param("banner_style") == "ico") list("roundAds") else list("bannerAds", obj("home")))
     }
 
     /** Videos of the time window, ranked by the type's count (likes or visits). */
     private fun Req.ranking(): List<Map<String, Any?>> {
-        val days = num(obj("rankDays")[s("time") ?: ""]).takeIf { it > 0 } ?: Long.MAX_VALUE
+        val days = num(obj("rankDays")[param("time") ?: ""]).takeIf { it > 0 } ?: Long.MAX_VALUE
         val ranked = items().filter { it["position"] == "video" && num(it["age"]) <= days }
-            .sortedByDescending { if (s("type") == "likes") likes(it) else num(it["visits"]) }
+            .sortedByDescending { if (param("type") == "likes") likes(it) else num(it["visits"]) }
         return medias(ranked)
     }
 
     private fun Req.chapter(): Map<String, Any?> {
         val it = item(need("id"))
-        val chapterId = s("chapter_id") ?: "${it["id"]}-1"
+        val chapterId = param("chapter_id") ?: "${it["id"]}-1"
         val n = chapterId.substringAfterLast('-').toIntOrNull()?.takeIf { c -> c in 1..num(it["chapters"]) }
             ?: throw ApiError(404, "章节不存在")
         return mapOf("id" to chapterId, "name" to "第${n}章", "title" to "${it["name"]} 第${n}章",
@@ -451,37 +451,37 @@ class StubServer(private val dataFile: String = "api.json") {
         "system/apps" to { page(list("apps"), this) },
         "user/info" to { me() },
         "user/home" to { upInfo(need("id")) },
-        "user/works" to { medias(items().filter { it["userId"] == need("id") && (s("position") ?: it["position"]) == it["position"] }) },
-        "user/doFollow" to { toggle(u.follows, up(need("id"))["id"].toString()) },
+        "user/works" to { medias(items().filter { it["userId"] == need("id") && (param("position") ?: it["position"]) == it["position"] }) },
+        "user/doFollow" to { toggle(user.follows, up(need("id"))["id"].toString()) },
         "user/doSubscribe" to {
             val up = up(need("id"))
-            if (up["id"] !in u.subs) {
+            if (up["id"] !in user.subs) {
                 pay(num(up["subscribePrice"]), "订阅${up["nickname"]}")
-                u.subs.add(up["id"].toString())
+                user.subs.add(up["id"].toString())
             }
             mapOf("result" to true)
         },
-        "user/subscriptions" to { page(u.subs.reversed().map { upInfo(it) }, this) },
-        "user/follows" to { page(u.follows.reversed().map { upInfo(it) }, this) },
-        "user/fans" to { page(users.values.filter { u.id in it.follows }.map { upInfo(it.id) }, this) },
-        "user/favorites" to { byId(u.favs) },
-        "user/bought" to { byId(u.bought) },
-        "user/history" to { byId(u.history.keys) },
-        "user/downloads" to { byId(u.downloads) },
+        "user/subscriptions" to { page(user.subs.reversed().map { upInfo(it) }, this) },
+        "user/follows" to { page(user.follows.reversed().map { upInfo(it) }, this) },
+        "user/fans" to { page(users.values.filter { user.id in it.follows }.map { upInfo(it.id) }, this) },
+        "user/favorites" to { byId(user.favs) },
+        "user/bought" to { byId(user.bought) },
+        "user/history" to { byId(user.history.keys) },
+        "user/downloads" to { byId(user.downloads) },
         "user/chats" to { page(chats(), this) },
         "user/bindParent" to {
             val parent = users.values.firstOrNull { "U${it.id}" == need("code") } ?: throw ApiError(404, "邀请码不存在")
-            if (parent === u) throw ApiError(400, "不能绑定自己")
-            if (u.parent != null) throw ApiError(400, "已绑定邀请人")
-            u.parent = parent.id
+            if (parent === user) throw ApiError(400, "不能绑定自己")
+            if (user.parent != null) throw ApiError(400, "已绑定邀请人")
+            user.parent = parent.id
             mapOf("result" to true)
         },
-        "user/delChat" to { need("to_user_id").let { u.delChats.add(it); u.logs.remove(it) }; mapOf("result" to true) },
+        "user/delChat" to { need("to_user_id").let { user.delChats.add(it); user.logs.remove(it) }; mapOf("result" to true) },
         "user/chatLog" to { page(chatLog(need("to_user_id")).reversed(), this) },
         "user/sendChat" to {
             val to = up(need("to_user_id"))["id"].toString()
             val msg = mapOf("content" to need("content"), "avatar" to me()["avatar"], "time" to "刚刚", "isSelf" to true)
-            u.delChats.remove(to)
+            user.delChats.remove(to)
             chatLog(to).add(msg)
             msg
         },
@@ -492,23 +492,23 @@ class StubServer(private val dataFile: String = "api.json") {
             val found = medias(find("video", "douyin")).toMutableList()
             // A feed that names an ad code gets an ad page second on each page.
             val ads = list("feedAds")
-            if (s("ad_code") != null && ads.isNotEmpty() && found.size > 1) found.add(1, ads[page() % ads.size])
+            if (param("ad_code") != null && ads.isNotEmpty() && found.size > 1) found.add(1, ads[page() % ads.size])
             found
         },
         "movie/detail" to { detail() },
-        "movie/doLove" to { toggle(u.liked, item(need("id"))["id"].toString()) },
-        "movie/doFavorite" to { toggle(u.favs, item(need("id"))["id"].toString()) },
+        "movie/doLove" to { toggle(user.liked, item(need("id"))["id"].toString()) },
+        "movie/doFavorite" to { toggle(user.favs, item(need("id"))["id"].toString()) },
         "movie/doHistory" to {
             val id = item(need("id"))["id"].toString()
-            u.history.remove(id)
-            u.history[id] = s("time") ?: "0"
+            user.history.remove(id)
+            user.history[id] = param("time") ?: "0"
             mapOf("result" to true)
         },
         "movie/doBuy" to { buy() },
         "movie/doDownload" to { download() },
         "movie/comments" to { page(comments[need("id")].orEmpty().reversed() + list("comments"), this) },
         "movie/doComment" to {
-            val c = mapOf("content" to need("content"), "nickname" to "游客${u.id}", "avatar" to me()["avatar"], "time" to "刚刚")
+            val c = mapOf("content" to need("content"), "nickname" to "游客${user.id}", "avatar" to me()["avatar"], "time" to "刚刚")
             comments.getOrPut(item(need("id"))["id"].toString()) { mutableListOf() }.add(c)
             c
         },
@@ -531,9 +531,9 @@ class StubServer(private val dataFile: String = "api.json") {
         "post/filter" to { filters("post") },
         "post/keywords" to { keywords("normal", "file", "image", "game") },
         "post/search" to { medias(find("normal", "file", "image", "game")) },
-        "post/follow" to { medias(items().filter { it["position"] == "normal" && it["userId"] in u.follows }) },
+        "post/follow" to { medias(items().filter { it["position"] == "normal" && it["userId"] in user.follows }) },
         "post/doPost" to {
-            posts.add(mapOf("id" to "m${posts.size + 1}", "name" to need("title"), "position" to "normal", "userId" to u.id, "price" to num(p["price"])))
+            posts.add(mapOf("id" to "m${posts.size + 1}", "name" to need("title"), "position" to "normal", "userId" to user.id, "price" to num(params["price"])))
             mapOf("result" to true)
         },
         "post/imageHome" to { obj("image", obj("squareHomes")) },
