@@ -8,7 +8,7 @@ fun Map<String, Any?>.toFilterMap(): HashMap<String, Any?> =
     HashMap(filterValues { it != null && it != "" })
 
 /** The id as a list of ids, for [join]; null or "" gives none. */
-fun String?.makeObject(): List<String> = if (isNullOrEmpty()) emptyList() else listOf(this)
+fun String?.toIdList(): List<String> = if (isNullOrEmpty()) emptyList() else listOf(this)
 
 /** Ids joined with ",", e.g. tab id "3" and tag id "7" give "3,7". */
 fun List<String>.join(other: List<String>): String = (this + other).joinToString(",")

@@ -10,7 +10,7 @@ import com.media.blued_app.AdRouter
 import com.media.blued_app.core.SearchInterface
 import com.media.blued_app.entity.MediaItem
 import com.media.blued_app.ext.join
-import com.media.blued_app.ext.makeObject
+import com.media.blued_app.ext.toIdList
 import com.media.blued_app.ext.playItem
 import com.media.blued_app.ext.toFilterMap
 import com.media.blued_app.net.RequestRepository
@@ -96,7 +96,7 @@ open class CommonListFragment : RemoteListFragment<MediaItem>(), SearchInterface
 
     /** The tag to list; in tag mode it is joined to the tab's id (the html argument's first id). */
     fun changeTag(tagId: String, refresh: Boolean) {
-        tag = if (args.getBoolean("tagMode")) args.getString("html")?.substringBefore(",").makeObject().join(tagId.makeObject()) else tagId
+        tag = if (args.getBoolean("tagMode")) args.getString("html")?.substringBefore(",").toIdList().join(tagId.toIdList()) else tagId
         reload(refresh)
     }
 

@@ -24,7 +24,7 @@ import com.media.blued_app.entity.MediaList
 import com.media.blued_app.entity.NewMenu
 import com.media.blued_app.entity.TopTabItem
 import com.media.blued_app.ext.join
-import com.media.blued_app.ext.makeObject
+import com.media.blued_app.ext.toIdList
 import com.media.blued_app.ext.singleClick
 import com.media.blued_app.net.RequestRepository
 import com.media.common.base.abs.SwitchAble
@@ -264,7 +264,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeTagBinding>() {
                         fragments = tabItems.map {
                             VideoListFragment.newInstance(
                                 // video_5 tabs also carry the id of the first tag, if any
-                                if (tabBean?.style == "video_5") it.id.makeObject().join((data.tags.firstOrNull()?.id ?: "").makeObject()) else it.id,
+                                if (tabBean?.style == "video_5") it.id.toIdList().join((data.tags.firstOrNull()?.id ?: "").toIdList()) else it.id,
                                 tabBean?.style == "video_10",
                                 tabBean?.style == "video_5"
                             )
