@@ -28,7 +28,7 @@ open class ShortVideoPlayer @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /** The URL set up last: the line that plays. */
-    fun getCurrentUrl2(): String = mOriginUrl
+    fun getCurrentUrl(): String = mOriginUrl
 
     /** Stops what plays and shows the cover again. */
     fun reset() {

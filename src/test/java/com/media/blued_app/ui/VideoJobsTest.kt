@@ -151,14 +151,14 @@ class VideoJobsTest {
         val (activity, pages) = feed(item("d1"), item("d2"), item("d3"), item("d4"), at = 1)
         val playing = { GSYVideoManager.instance().listener() }
         assertSame(pages[1].binding.playerView, playing())
-        assertEquals(server.baseUrl + "hls/d2/1/index.m3u8", pages[1].binding.playerView.getCurrentUrl2())
+        assertEquals(server.baseUrl + "hls/d2/1/index.m3u8", pages[1].binding.playerView.getCurrentUrl())
         // pages kept off screen have not asked for their detail
         assertNull(pages[2].mediaItem.videoDetail)
 
         activity.all().filterIsInstance<TiktokFragment>().single().binding.viewPager2.setCurrentItem(2, false)
-        settle(200) { pages[2].binding.playerView.getCurrentUrl2().isNotEmpty() }
+        settle(200) { pages[2].binding.playerView.getCurrentUrl().isNotEmpty() }
         assertSame(pages[2].binding.playerView, playing())
-        assertEquals(server.baseUrl + "hls/d3/1/index.m3u8", pages[2].binding.playerView.getCurrentUrl2())
+        assertEquals(server.baseUrl + "hls/d3/1/index.m3u8", pages[2].binding.playerView.getCurrentUrl())
         // at the end of playback the history names the video on screen
         idle(61); settle(200) { post<List<MediaItem>>("user/history", "page" to 1).isNotEmpty() }
         assertEquals(listOf("d3"), post<List<MediaItem>>("user/history", "page" to 1).map { it.id })
@@ -174,8 +174,8 @@ class VideoJobsTest {
         assertEquals("5金币", b.txtType.text.toString())
         // locked: the line is a preview of the free seconds, shorter than the full stream
         val full = server.baseUrl + "hls/d4/1/index.m3u8"
-        assertEquals(server.baseUrl + "hls/d4/1/preview.m3u8", b.playerView.getCurrentUrl2())
-        assertTrue(segments(b.playerView.getCurrentUrl2()) in 1 until segments(full))
+        assertEquals(server.baseUrl + "hls/d4/1/preview.m3u8", b.playerView.getCurrentUrl())
+        assertTrue(segments(b.playerView.getCurrentUrl()) in 1 until segments(full))
         b.btnLike.performClick(); b.btnCollect.performClick(); b.ivFollow.performClick()
         settle(200) { !b.ivFollow.isVisible && b.btnLike.isSelected && b.btnCollect.isSelected }
         assertNotEquals(b.btnLike.textColors.defaultColor, b.btnLike.currentTextColor)
@@ -209,7 +209,7 @@ class VideoJobsTest {
         assertEquals("购买成功", toast())
         settle(200) { !b.txtType.isVisible }
         assertFalse(b.txtType.isVisible)
-        assertEquals(full, b.playerView.getCurrentUrl2())
+        assertEquals(full, b.playerView.getCurrentUrl())
 
         // at the end of playback the history is posted
         idle(61); settle(200) { post<List<MediaItem>>("user/history", "page" to 1).isNotEmpty() }
@@ -251,7 +251,7 @@ class VideoJobsTest {
         val b = page.binding
         assertEquals("都市夜色", b.tvTitle.text.toString())
         assertEquals("阿光", b.txtNickname.text.toString())
-        assertEquals(server.baseUrl + "hls/v1/1/index.m3u8", activity.binding.playerView.getCurrentUrl2())
+        assertEquals(server.baseUrl + "hls/v1/1/index.m3u8", activity.binding.playerView.getCurrentUrl())
         b.tvCollect.performClick(); b.tvLove.performClick(); b.btnFocus.performClick()
         settle(200) { b.tvCollect.isSelected && b.tvLove.isSelected && b.btnFocus.isChecked }
         assertNotEquals(b.tvLove.textColors.defaultColor, b.tvLove.currentTextColor)

@@ -87,7 +87,7 @@ class VideoDetailFragment : BaseVmFragment<FragmentVideoDetailBinding, VideoView
                         ToastUtil.show("添加离线缓存成功!")
                         // The cast assumes this fragment is hosted by VideoDetailActivity. The URL
                         // comes from the player, so the line currently playing is the one cached.
-                        val currentUrl = (activity as VideoDetailActivity).binding.playerView.getCurrentUrl2()
+                        val currentUrl = (activity as VideoDetailActivity).binding.playerView.getCurrentUrl()
                         createDownloadTask(
                             GlobalScope, VideoCache(
                                 currentDetail?.id!!,
@@ -106,7 +106,7 @@ class VideoDetailFragment : BaseVmFragment<FragmentVideoDetailBinding, VideoView
                             .lifecycle(this@VideoDetailFragment, {
                                 ToastUtil.show("添加离线缓存成功!")
                                 val currentUrl =
-                                    (activity as VideoDetailActivity).binding.playerView.getCurrentUrl2()
+                                    (activity as VideoDetailActivity).binding.playerView.getCurrentUrl()
                                 createDownloadTask(
                                     GlobalScope, VideoCache(
                                         currentDetail?.id!!,
