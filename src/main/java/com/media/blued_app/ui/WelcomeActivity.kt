@@ -23,7 +23,7 @@ class WelcomeActivity : AppCompatActivity() {
         val skip = TextView(this).apply { setText("跳过"); setPadding(40, 40, 40, 40) }
         setContentView(FrameLayout(this).apply {
             addView(title)
-            addView(skip, FrameLayout.LayoutParams(-2, -2, Gravity.END))
+            addView(skip, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END))
         })
         skip.visibility = TextView.GONE
         RequestRepository.post<SystemInfo>("system/info")

@@ -74,9 +74,9 @@ class TiktokFragment : BaseFragment<FragmentTiktokBinding>() {
                             layoutParams.rightToRight = viewPager2.id
                             layoutParams.bottomToBottom = viewPager2.id
                             if(indicatorType == SmartIndicator.LINE){
-                                // Width 0 lets the constraints set the width, so the line spans
-                                // the pager between the two default_space_line margins.
-                                layoutParams.width = 0
+                                // MATCH_CONSTRAINT lets the constraints set the width, so the line
+                                // spans the pager between the two default_space_line margins.
+                                layoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                                 layoutParams.leftMargin = viewPager2.context.resources.getDimension(R.dimen.default_space_line).toInt()
                                 layoutParams.rightMargin = viewPager2.context.resources.getDimension(R.dimen.default_space_line).toInt()
                             }
